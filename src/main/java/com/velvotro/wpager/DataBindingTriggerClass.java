@@ -1,0 +1,6 @@
+package com.velvotro.wpager;
+
+/**
+ * Declares no fields or methods; only the type itself exists here.
+ */
+public class DataBindingTriggerClass {}

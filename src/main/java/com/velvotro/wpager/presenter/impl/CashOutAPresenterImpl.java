@@ -1,0 +1,55 @@
+package com.velvotro.wpager.presenter.impl;
+
+import com.velvotro.wpager.base.MyCurrencyFun;
+import com.velvotro.wpager.presenter.inter.ICashOutAPresenter;
+import com.velvotro.wpager.utils.CallBackUtil;
+import com.velvotro.wpager.utils.RequestUtil;
+import com.velvotro.wpager.view.inter.ICashOutAView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class CashOutAPresenterImpl implements ICashOutAPresenter {
+
+    private ICashOutAView mICashOutAView;
+
+    public CashOutAPresenterImpl(ICashOutAView aICashOutAView) {
+
+        this.mICashOutAView = aICashOutAView;
+
+    }
+
+    /**
+     * Sends amount as the given value times 100 in a double; for example, 12.5 becomes 1250.0.
+     * This goes through RequestUtil rather than RequestBoxUtil.
+     */
+    @Override
+    public void doCashOut(double country) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("amount", country * 100);
+        RequestUtil.getInstance().createRequest(mICashOutAView, "")
+                .doCashOut(param).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String data = CallBackUtil.dataReady(mICashOutAView, response);
+                // cashOutSuccess runs first, then user info is requested. A null result calls
+                // neither.
+                if (data != null) {
+                    mICashOutAView.cashOutSuccess();
+                    MyCurrencyFun.getUserInfo(mICashOutAView);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                CallBackUtil.dataError(mICashOutAView);
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.velvotro.wpager.presenter.inter;
+
+/**
+ * cage_id selects the box for both the details and the goods requests.
+ */
+public interface IBoxDetailsAPresenter {
+    void getBoxDetails(int cage_id);
+
+    void getBoxGoods(int cage_id);
+
+    void getZFBPayInfo(double amount, int desc_id);
+
+    void checkPayResult(String orderNo);
+
+    void getChallenger(int id, int page);
+
+    void doWish(int goodsId);
+
+    void getWishBox();
+
+    void getWishBoxDetails();
+}

@@ -1,0 +1,8 @@
+package com.velvotro.wpager.presenter.inter;
+
+public interface ICashOutAPresenter {
+    /**
+     * The amount is a double, so fractional amounts reach the implementation unrounded.
+     */
+    void doCashOut(double amount);
+}

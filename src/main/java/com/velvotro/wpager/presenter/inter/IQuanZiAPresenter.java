@@ -1,0 +1,7 @@
+package com.velvotro.wpager.presenter.inter;
+
+/**
+ * Declares no methods. It only gives the screen a presenter type.
+ */
+public interface IQuanZiAPresenter {
+}

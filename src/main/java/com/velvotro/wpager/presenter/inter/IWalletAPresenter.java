@@ -1,0 +1,8 @@
+package com.velvotro.wpager.presenter.inter;
+
+public interface IWalletAPresenter {
+    /**
+     * Paged by page number only, with no other filter.
+     */
+    void getWalletHistory(int page);
+}

@@ -1,0 +1,7 @@
+package com.velvotro.wpager.utils;
+
+final class QuitCockroachException extends RuntimeException {
+    public QuitCockroachException(String message) {
+        super(message);
+    }
+}

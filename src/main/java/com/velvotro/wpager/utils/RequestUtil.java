@@ -1,0 +1,148 @@
+package com.velvotro.wpager.utils;
+
+import android.util.Base64;
+
+import com.velvotro.wpager.base.MyApi;
+import com.velvotro.wpager.base.MyBaseView;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RequestUtil {
+
+    private static RequestUtil requestUtil;
+    static OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(new Interceptor() {
+                @Override
+                public Response intercept(Chain chain) throws IOException {
+                    Request request = chain.request();
+                    String Str;
+                    long time = System.currentTimeMillis();
+                    if (request.method().equals("POST")) {
+                        FormBody.Builder headerBuilder = new FormBody.Builder();
+                        FormBody body = (FormBody) request.body();
+                        // form fields sorted by name for the signature
+                        Map<String, Object> map2 = new TreeMap<>(new Comparator<String>() {
+                            @Override
+                            public int compare(String o1, String o2) {
+                                return o1.compareTo(o2);
+                            }
+                        });
+
+                        for (int i = 0; i < body.size(); i++) {
+                            map2.put(body.encodedName(i), body.encodedValue(i));
+                            headerBuilder.addEncoded(body.encodedName(i), body.encodedValue(i));
+                        }
+
+                        String str = "";
+                        for (String key : map2.keySet()) {
+                            str += key + "=" + URLDecoder.decode(map2.get(key).toString(), "UTF-8") + "&";
+                        }
+
+                        if (str.length() == 0) {
+                            Str = Base64.encodeToString((time + MD5Util.md5Key).getBytes(),
+                                    Base64.DEFAULT).trim();
+                        } else {
+                            Str = Base64.encodeToString((str.substring(0, str.length() - 1) + time + MD5Util.md5Key).getBytes(),
+                                    Base64.DEFAULT).trim();
+                        }
+
+                        Pattern p = Pattern.compile("\\s*|\t|\r|\n");
+                        Matcher m = p.matcher(Str);
+                        String dest = m.replaceAll("");      // 去除换行符
+                        //重新设置请求体body
+                        request = request
+                                .newBuilder()
+                                .post(body)
+                                .header("token", SPSearchUtil.getString("token", ""))
+                                .header("sign", MD5Util.md5(dest))
+                                .header("api-version", "3")
+                                .header("timestamp", String.valueOf(time))
+                                .header("platform", "Android")
+                                .build();
+                    }
+                    return chain.proceed(request);
+                }
+            })
+            .connectTimeout(35, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .build();
+    static boolean isRelease = true;
+
+
+    public MyApi createRequest(MyBaseView view, String msg) {
+        view.showLoading(msg.equals("") ? "加载中..." : msg);;
+        return new Retrofit.Builder()
+                .baseUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(MyApi.class);
+    }
+
+    public MyApi createRequest() {
+        return new Retrofit.Builder()
+                .baseUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(MyApi.class);
+    }
+
+    public MyApi create() {
+        return new Retrofit.Builder()
+                .baseUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .client(client)
+                .build().create(MyApi.class);
+    }
+
+    public MyApi getVerCode() {
+        return new Retrofit.Builder()
+                .baseUrl("http://manager.vendor.example/")
+                .client(client)
+                .build().create(MyApi.class);
+    }
+
+    public MyApi download() {
+        return new Retrofit.Builder()
+                .baseUrl("http://manager.vendor.example/")
+                .client(client)
+                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .build().create(MyApi.class);
+    }
+
+    public MyApi getADConfig() {
+        return new Retrofit.Builder()
+                .baseUrl("http://manager.vendor.example/api/config/")
+                .client(client)
+                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .build().create(MyApi.class);
+    }
+
+    public static RequestUtil getInstance(){
+        if(requestUtil == null){
+            synchronized (RequestUtil.class){
+                if(requestUtil == null){
+                    requestUtil = new RequestUtil();
+                }
+            }
+
+        }
+        return requestUtil;
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.velvotro.wpager.view.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.velvotro.wpager.base.MyBaseActivity;
+import com.velvotro.wpager.data.WallPagerListBean;
+import com.velvotro.wpager.databinding.ActivityHeadImgBinding;
+import com.velvotro.wpager.presenter.impl.HeadImgAPresenterImpl;
+import com.velvotro.wpager.presenter.inter.IHeadImgAPresenter;
+import com.velvotro.wpager.view.inter.IHeadImgAView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+/**
+ * Screen for head images of one id. The first page is requested once when the activity is created.
+ */
+public class HeadImgActivity extends MyBaseActivity implements IHeadImgAView {
+
+    private ActivityHeadImgBinding binding;
+    private IHeadImgAPresenter mIHeadImgAPresenter;
+    private int page = 1;
+    private int id = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mIHeadImgAPresenter = new HeadImgAPresenterImpl(this);
+        // The id falls back to 0 when the extra is absent.
+        id = getIntent().getIntExtra("id", 0);
+        // The request is made in onCreate only. Page stays 1 because nothing here changes it.
+        mIHeadImgAPresenter.getHeadImgData(page, id);
+    }
+
+    @Override
+    public ViewBinding getViewBinding() {
+        binding = ActivityHeadImgBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    protected void init() {
+        setTopMargin(binding.goodsDetailsTop, false);
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    public void showDialog(String errMsg) {
+        showMsgDialog(errMsg, false);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void showWallPagerData(WallPagerListBean fromJson) {
+
+    }
+}

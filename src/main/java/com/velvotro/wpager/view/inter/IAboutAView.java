@@ -1,0 +1,11 @@
+package com.velvotro.wpager.view.inter;
+
+import com.velvotro.wpager.base.MyBaseView;
+
+/**
+ * Declares nothing of its own; only MyBaseView members apply here.
+ */
+public interface IAboutAView extends MyBaseView {
+
+
+}
