@@ -35,6 +35,7 @@ public class MyApp extends Application {
         // Assigned before any other setup so getContext() is non-null from here on; before
         // onCreate it returns null.
         context = this;
+        initCatchException();
         ZoomMediaLoader.getInstance().init(new ImagePreviewUtil());
         // Ad SDKs start only once the "first" flag has been stored as false; a missing flag
         // defaults to true, so a fresh install skips both SDKs.

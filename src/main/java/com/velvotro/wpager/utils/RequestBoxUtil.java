@@ -79,28 +79,28 @@ public class RequestBoxUtil {
     public static MyApi createRequest(MyBaseView view, String msg) {
         view.showLoading(msg.equals("") ? "加载中..." : msg);;
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.isRelease ? "https://apimanghe.vendor.example" : "http://apimhtest.vendor.example")
+                .baseUrl(RequestUtil.serverUrl(RequestUtil.isRelease ? "https://apimanghe.vendor.example" : "http://apimhtest.vendor.example"))
                 .client(client)
                 .build().create(MyApi.class);
     }
 
     public static MyApi createRequest() {
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.isRelease ? "https://apimanghe.vendor.example" : "http://apimhtest.vendor.example")
+                .baseUrl(RequestUtil.serverUrl(RequestUtil.isRelease ? "https://apimanghe.vendor.example" : "http://apimhtest.vendor.example"))
                 .client(client)
                 .build().create(MyApi.class);
     }
 
     public static MyApi getVerCode() {
         return new Retrofit.Builder()
-                .baseUrl("http://manager.vendor.example")
+                .baseUrl(RequestUtil.serverUrl("http://manager.vendor.example"))
                 .client(client)
                 .build().create(MyApi.class);
     }
 
     public static MyApi download() {
            return new Retrofit.Builder()
-                   .baseUrl("http://manager.vendor.example")
+                   .baseUrl(RequestUtil.serverUrl("http://manager.vendor.example"))
                    .client(client)
                    .callbackExecutor(Executors.newSingleThreadExecutor())
                    .build().create(MyApi.class);

@@ -39,7 +39,7 @@ public class RequestUploadUtil {
     public static MyApi createBoxRequest(MyBaseView view, String msg) {
         view.showLoading(msg.equals("") ? "加载中..." : msg);;
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .baseUrl(RequestUtil.serverUrl(RequestUtil.isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)
                 .build().create(MyApi.class);
     }
@@ -47,14 +47,14 @@ public class RequestUploadUtil {
     public static MyApi createRequest(MyBaseView view, String msg) {
         view.showLoading(msg.equals("") ? "加载中..." : msg);;
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .baseUrl(RequestUtil.serverUrl(RequestUtil.isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)
                 .build().create(MyApi.class);
     }
 
     public static MyApi createRequest() {
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .baseUrl(RequestUtil.serverUrl(RequestUtil.isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)
                 .build().create(MyApi.class);
     }

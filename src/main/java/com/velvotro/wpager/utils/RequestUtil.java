@@ -89,7 +89,7 @@ public class RequestUtil {
     public MyApi createRequest(MyBaseView view, String msg) {
         view.showLoading(msg.equals("") ? "加载中..." : msg);;
         return new Retrofit.Builder()
-                .baseUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .baseUrl(serverUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(MyApi.class);
@@ -97,7 +97,7 @@ public class RequestUtil {
 
     public MyApi createRequest() {
         return new Retrofit.Builder()
-                .baseUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .baseUrl(serverUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(MyApi.class);
@@ -105,21 +105,21 @@ public class RequestUtil {
 
     public MyApi create() {
         return new Retrofit.Builder()
-                .baseUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/")
+                .baseUrl(serverUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)
                 .build().create(MyApi.class);
     }
 
     public MyApi getVerCode() {
         return new Retrofit.Builder()
-                .baseUrl("http://manager.vendor.example/")
+                .baseUrl(serverUrl("http://manager.vendor.example/"))
                 .client(client)
                 .build().create(MyApi.class);
     }
 
     public MyApi download() {
         return new Retrofit.Builder()
-                .baseUrl("http://manager.vendor.example/")
+                .baseUrl(serverUrl("http://manager.vendor.example/"))
                 .client(client)
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .build().create(MyApi.class);
@@ -127,10 +127,17 @@ public class RequestUtil {
 
     public MyApi getADConfig() {
         return new Retrofit.Builder()
-                .baseUrl("http://manager.vendor.example/api/config/")
+                .baseUrl(serverUrl("http://manager.vendor.example/api/config/"))
                 .client(client)
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .build().create(MyApi.class);
+    }
+
+    // With the system property wpager.server (scheme://host:port) set, every base URL goes to that
+    // server and keeps its own path; unset, the URL stays as given.
+    public static String serverUrl(String url) {
+        String server = System.getProperty("wpager.server");
+        return server == null ? url : server + url.replaceFirst("^\\w+://[^/]+", "");
     }
 
     public static RequestUtil getInstance(){

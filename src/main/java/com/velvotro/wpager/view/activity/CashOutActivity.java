@@ -85,7 +85,8 @@ public class CashOutActivity extends MyBaseActivity implements ICashOutAView {
     @Override
     public void cashOutSuccess() {
         // The status is not checked, so either button of this dialog closes the screen.
-        MyTipsDialog.getInstance().setTitle("提现成功").setMsg("您的提现申请已提交，审核通过后即可到账。")
+        MyTipsDialog.getInstance().setTitle(type == 1 ? "提现成功" : "转换成功")
+                .setMsg(type == 1 ? "您的提现申请已提交，审核通过后即可到账。" : "余额已转换为金币。")
                 .setCancelText("取消").setConfirmText("确定")
                 .setClickListener(new MyTipsDialog.ViewClickListener() {
                     @Override
@@ -178,6 +179,7 @@ public class CashOutActivity extends MyBaseActivity implements ICashOutAView {
                             showToast("转换金额需为50的倍数");
                             return;
                         }
+                        mICashOutAPresenter.hbToCoin(value);
 
                     }
                     break;

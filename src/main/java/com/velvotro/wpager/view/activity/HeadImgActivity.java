@@ -30,7 +30,7 @@ public class HeadImgActivity extends MyBaseActivity implements IHeadImgAView {
         // The id falls back to 0 when the extra is absent.
         id = getIntent().getIntExtra("id", 0);
         // The request is made in onCreate only. Page stays 1 because nothing here changes it.
-        mIHeadImgAPresenter.getHeadImgData(page, id);
+        mIHeadImgAPresenter.getHeadImgData(id, page);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class StoreFragment extends MyBaseFragment implements IStoreFView {
                         })
                         .show(getChildFragmentManager(), null);
             } else {
-                mIStoreFPresenter.getAppVer(getContext());
+                downTipsDialog.show(getChildFragmentManager(), null);
             }
         });
     }

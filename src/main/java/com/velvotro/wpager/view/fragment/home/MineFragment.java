@@ -50,6 +50,7 @@ public class MineFragment extends MyBaseFragment implements IMineFView, ADFinish
     private IMineFPresenter mIMineFPresenter;
     private UserBoxBean userBean;
     private UserBean pageUser;
+    private int adType = -1;//看完广告后要打开的入口
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -130,7 +131,10 @@ public class MineFragment extends MyBaseFragment implements IMineFView, ADFinish
 
     @Override
     public void adFinished() {
-
+        if (adType != -1) {
+            new MineEvent().open(adType);
+            adType = -1;
+        }
     }
 
     public class MineEvent {
@@ -138,14 +142,20 @@ public class MineFragment extends MyBaseFragment implements IMineFView, ADFinish
             if (MyCurrencyFun.getADStatus() == 1){
                 // This fragment registers itself again before every ad, because HomeFragment
                 // registers itself on the same ad utilities in its init.
+                adType = type;
                 ADUtil.getInstance().setAdFinishListener(MineFragment.this);
                 ADUtil.getInstance().initFullScreenAD(getActivity());
                 return;
             }else if (MyCurrencyFun.getADStatus() == 2){
+                adType = type;
                 YLHADUtil.getInstance().setAdFinishListener(MineFragment.this);
                 YLHADUtil.getInstance().initFullScreenAD(getActivity());
                 return;
             }
+            open(type);
+        }
+
+        void open(int type) {
             // Clear cache (3) and About (4) work without login. Every other type sends a
             // logged-out user to login.
             if (type != 3 && type != 4 && userBean == null){

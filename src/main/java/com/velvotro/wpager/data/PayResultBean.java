@@ -1,0 +1,4 @@
+package com.velvotro.wpager.data;
+
+public class PayResultBean {
+}

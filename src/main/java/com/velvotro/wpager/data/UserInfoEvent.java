@@ -1,0 +1,7 @@
+package com.velvotro.wpager.data;
+
+/**
+ * EventBus event: the user info was loaded again.
+ */
+public class UserInfoEvent {
+}

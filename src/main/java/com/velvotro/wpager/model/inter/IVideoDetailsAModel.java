@@ -1,0 +1,4 @@
+package com.velvotro.wpager.model.inter;
+
+public interface IVideoDetailsAModel {
+}
