@@ -636,6 +636,14 @@ final class Backend {
         return o;
     }
 
+    synchronized void setConfig(String title, String value) {
+        find(configs, "title", title).put("value", value);
+    }
+
+    synchronized void setVersionCode(String app, int code) {
+        obj(obj(seed.get("versions")).get(app)).put("version_code", code);
+    }
+
     synchronized void markPaid(String orderNo) {
         Map<String, Object> o = find(orders, "order_no", orderNo);
         if (o == null || num(o, "is_pay") == 1) {

@@ -99,6 +99,16 @@ public final class StubServer {
         backend.markPaid(orderNo);
     }
 
+    /** For test setup: the ad status in the ad config (0 none, 1 Pangle, 2 GDT). */
+    public static void setAdStatus(int status) {
+        backend.setConfig("alibizhi", String.valueOf(status));
+    }
+
+    /** For test setup: the version code offered for app ("bizhi" or "mxd"). */
+    public static void setVersionCode(String app, int code) {
+        backend.setVersionCode(app, code);
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
         try {
             Req req = read(ex);

@@ -1,0 +1,107 @@
+package com.velvotro.wpager.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvotro.stub.server.StubServer;
+import com.velvotro.wpager.AppTestBase;
+import com.velvotro.wpager.R;
+import com.velvotro.wpager.utils.SPSearchUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** The start, as Android launches the app: splash, guide, home. */
+public class StartTest extends AppTestBase {
+
+    private static DialogFragment dialogOf(FragmentActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void firstLaunchAsksConsentThenOpensHomeFilledFromTheServer() throws IOException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        GuideActivity guide = follow(splash, GuideActivity.class);
+        idleUntil(() -> !guide.getSupportFragmentManager().getFragments().isEmpty());
+
+        dialogOf(guide).getDialog().findViewById(R.id.first_confirm).performClick();
+        assertFalse(SPSearchUtil.getBoolean("first", true));
+        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
+
+        HomeActivity home = follow(guide, HomeActivity.class);
+        View tab = home.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView wallpapers = tab.findViewById(R.id.list);
+        idleUntil(() -> wallpapers.getAdapter() != null && wallpapers.getAdapter().getItemCount() >= 2);
+        assertTrue(textOf(tab).contains("风景"));
+
+        // What the home tab shows, and a screenshot of it
+        System.out.println("Home tab:\n" + textOf(tab) + wallpapers.getAdapter().getItemCount() + " wallpapers in the grid");
+        View screen = home.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        new File("target").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/home.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: target/home.png");
+    }
+
+    @Test
+    public void declinedConsentLeavesTheApp() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        idleUntil(() -> !guide.getSupportFragmentManager().getFragments().isEmpty());
+
+        dialogOf(guide).getDialog().findViewById(R.id.first_bottom_cancel).performClick();
+        assertTrue(guide.isFinishing());
+        assertTrue(SPSearchUtil.getBoolean("first", true));
+        assertNull(shadowOf(guide).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterLaunchShowsTheSplashAdThenTheGuide() {
+        SPSearchUtil.put("first", false);
+        RuntimeEnvironment.getApplication().onCreate(); // a new process, with consent stored
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        assertEquals(1, ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount());
+        follow(splash, GuideActivity.class);
+    }
+
+    @Test
+    public void aNewerVersionOffersTheDownloadAndAnOldOneGoesHome() {
+        SPSearchUtil.put("first", false);
+        GuideActivity current = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        idleUntil(() -> shadowOf(current).peekNextStartedActivity() != null);
+        follow(current, HomeActivity.class);
+
+        StubServer.setVersionCode("bizhi", 109);
+        try {
+            GuideActivity old = Robolectric.buildActivity(GuideActivity.class).setup().get();
+            idleUntil(() -> !old.getSupportFragmentManager().getFragments().isEmpty());
+            assertTrue(textOf(dialogOf(old).getDialog().getWindow().getDecorView()).contains("壁纸版本说明"));
+            assertNull(shadowOf(old).getNextStartedActivity());
+        } finally {
+            StubServer.setVersionCode("bizhi", 108);
+        }
+    }
+}
