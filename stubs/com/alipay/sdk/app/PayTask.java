@@ -2,8 +2,8 @@
 // billing service that cannot be had here (the served SDK, under Robolectric, answers "5000" at
 // once or, once the clock has run a few seconds, tries the network and answers "4000" ten seconds
 // later), so every payment answers unpaid: resultStatus "6001", memo "cancelled".
-// answerPaid is for TESTS ONLY: test code may set it to true to make payV2 answer paid ("9000");
-// no code outside the tests sets it.
+// testAnswer is for TESTS ONLY: a test may put its own answer there (a paid one is built in the
+// test itself); no code outside the tests sets it.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -13,17 +13,20 @@ import java.util.Map;
 
 public class PayTask {
     /**
-     * Tests only: true makes payV2 answer paid.
+     * Tests only: the answer a test installs in place of the unpaid one.
      */
-    public static boolean answerPaid = false;
+    public static Map<String, String> testAnswer;
 
     public PayTask(Activity activity) {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+        if (testAnswer != null) {
+            return testAnswer;
+        }
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", answerPaid ? "9000" : "6001");
-        result.put("memo", answerPaid ? "" : "cancelled");
+        result.put("resultStatus", "6001");
+        result.put("memo", "cancelled");
         result.put("result", "");
         return result;
     }

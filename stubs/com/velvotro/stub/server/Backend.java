@@ -73,7 +73,7 @@ final class Backend {
     private final List<Map<String, Object>> champions;
     private final List<Map<String, Object>> configs;
     private final Map<String, Object> recycle;
-    private final List<Map<String, Object>> records = new ArrayList<>();
+    private final List<Map<String, Object>> records;
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final List<Map<String, Object>> userGoods = new ArrayList<>();
     private final List<Map<String, Object>> userPieces = new ArrayList<>();
@@ -98,6 +98,7 @@ final class Backend {
         shares = table("shares");
         champions = table("champions");
         configs = table("configs");
+        records = table("records");
         recycle = obj(seed.get("recycle"));
         routes();
     }
@@ -143,6 +144,7 @@ final class Backend {
         // money
         routes.put("config/getfuellist", r -> list(fuels));
         routes.put("userscore/buyfuel", this::buyFuel);
+        routes.put("user.userscore/hbtocoin", this::hbToCoin);
         routes.put("userscore/getbalancelist", r -> list(page(r, history(user(r), "balance"))));
         routes.put("user.record/coin", r -> list(page(r, history(user(r), "coin"))));
         routes.put("user.record/score", r -> list(page(r, history(user(r), "score"))));
@@ -595,14 +597,34 @@ final class Backend {
         return all;
     }
 
+    // Buys the pack of the given fuel count with coins.
     private Object buyFuel(StubServer.Req r) {
         Map<String, Object> u = user(r);
-        long which = r.n("fuel", 0);
-        Map<String, Object> pack = find(fuels, "id", which);
+        Map<String, Object> pack = find(fuels, "fuel", r.n("fuel", 0));
         if (pack == null) {
             throw new Fail(1, "燃料包不存在");
         }
-        return order(u, num(pack, "amount"), 1, "购买燃料" + pack.get("fuel"), pack.get("id"));
+        if (num(pack, "amount") > num(u, "coin")) {
+            throw new Fail(1, "金币不足");
+        }
+        change(u, "coin", -num(pack, "amount"), "购买燃料" + pack.get("fuel"));
+        u.put("fuel", num(u, "fuel") + num(pack, "fuel"));
+        return userView(u);
+    }
+
+    // Moves amount (hundredths) from the balance to the coins.
+    private Object hbToCoin(StubServer.Req r) {
+        Map<String, Object> u = user(r);
+        long amount = r.n("amount", 0);
+        if (amount <= 0) {
+            throw new Fail(1, "请输入转换金额");
+        }
+        if (amount > num(u, "score_balance")) {
+            throw new Fail(1, "余额不足");
+        }
+        change(u, "score_balance", -amount, "转换金币");
+        change(u, "coin", amount, "余额转换");
+        return userView(u);
     }
 
     private Object createOrder(StubServer.Req r) {
@@ -611,14 +633,14 @@ final class Backend {
         if (amount <= 0) {
             throw new Fail(1, "金额不正确");
         }
-        return order(u, amount, r.n("desc_id", 0), r.s("desc_info"), null);
+        return order(u, amount, r.n("desc_id", 0), r.s("desc_info"));
     }
 
     // Orders start unpaid; only the payment service (markPaid, from tests) pays them.
-    private Object order(Map<String, Object> u, long amount, long descId, String info, Object fuelId) {
+    private Object order(Map<String, Object> u, long amount, long descId, String info) {
         String no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (nextId++);
         Map<String, Object> o = map("order_no", no, "user_id", u.get("id"), "amount", amount, "desc_id", descId,
-                "desc_info", info, "fuel_id", fuelId, "is_pay", 0L, "create_time", now());
+                "desc_info", info, "is_pay", 0L, "create_time", now());
         o.put("body", "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + no
                 + "&total_amount=" + String.format("%d.%02d", amount / 100, amount % 100) + "&subject=" + info);
         orders.add(o);
@@ -644,6 +666,25 @@ final class Backend {
         obj(obj(seed.get("versions")).get(app)).put("version_code", code);
     }
 
+    synchronized void give(String phone, long goodId, int count) {
+        Map<String, Object> u = find(users, "phone", phone);
+        for (int i = 0; i < count; i++) {
+            if (find(goods, "good_id", goodId) != null) {
+                addGood(u, find(goods, "good_id", goodId), 1);
+            } else {
+                pieces(u, goodId).set(i, 1L);
+            }
+        }
+    }
+
+    synchronized void seedDraws(long seed) {
+        random.setSeed(seed);
+    }
+
+    synchronized String lastOrderNo() {
+        return orders.isEmpty() ? null : str(orders.get(orders.size() - 1), "order_no");
+    }
+
     synchronized void markPaid(String orderNo) {
         Map<String, Object> o = find(orders, "order_no", orderNo);
         if (o == null || num(o, "is_pay") == 1) {
@@ -656,8 +697,8 @@ final class Backend {
         }
         if (num(o, "desc_id") == 4) {
             change(u, "coin", num(o, "amount"), "充值");
-        } else if (o.get("fuel_id") != null) {
-            u.put("fuel", num(u, "fuel") + num(find(fuels, "id", num(o, "fuel_id")), "fuel"));
+        } else if (num(o, "desc_id") == 1 && find(fuels, "amount", num(o, "amount")) != null) {
+            u.put("fuel", num(u, "fuel") + num(find(fuels, "amount", num(o, "amount")), "fuel"));
         }
     }
 

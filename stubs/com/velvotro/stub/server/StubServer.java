@@ -99,6 +99,11 @@ public final class StubServer {
         backend.markPaid(orderNo);
     }
 
+    /** For tests only: the number of the newest pay order, or null. */
+    public static String lastOrderNo() {
+        return backend.lastOrderNo();
+    }
+
     /** For test setup: the ad status in the ad config (0 none, 1 Pangle, 2 GDT). */
     public static void setAdStatus(int status) {
         backend.setConfig("alibizhi", String.valueOf(status));
@@ -107,6 +112,16 @@ public final class StubServer {
     /** For test setup: the version code offered for app ("bizhi" or "mxd"). */
     public static void setVersionCode(String app, int code) {
         backend.setVersionCode(app, code);
+    }
+
+    /** For test setup: gives the user with phone count of good goodId, or its first count pieces. */
+    public static void give(String phone, long goodId, int count) {
+        backend.give(phone, goodId, count);
+    }
+
+    /** For test setup: restarts the server's draws from seed, so the box opens that follow repeat. */
+    public static void seedDraws(long seed) {
+        backend.seedDraws(seed);
     }
 
     private static void handle(HttpExchange ex) throws IOException {

@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
@@ -12,8 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velvotro.stub.server.StubServer;
+import com.velvotro.wpager.data.ImgCodeBean;
+import com.velvotro.wpager.data.UserBean;
+import com.velvotro.wpager.data.UserBoxBean;
+import com.alipay.sdk.app.PayTask;
+import com.velvotro.wpager.pop.MyTipsDialog;
 import com.velvotro.wpager.utils.Cockroach;
+import com.velvotro.wpager.view.activity.HomeActivity;
+import com.velvotro.wpager.view.activity.LoginActivity;
+import com.velvotro.wpager.view.fragment.home.MineFragment;
 
 import org.junit.Before;
 
@@ -22,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,6 +63,127 @@ public abstract class AppTestBase {
                 return;
             }
         }
+    }
+
+    /** A new process starts logged out: its stored login is cleared, so is the user in memory. */
+    @Before
+    public void loggedOut() {
+        UserBean.setInstance(null);
+        UserBoxBean.setInstance(null);
+    }
+
+    /** Logs phone in on the login screen as a user does (a new phone makes a new user). */
+    public static LoginActivity login(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idleUntil(() -> ReflectionHelpers.getField(login, "imgCodeBean") != null);
+        ImgCodeBean captcha = ReflectionHelpers.getField(login, "imgCodeBean");
+        ((TextView) login.findViewById(R.id.phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.img_code_value)).setText(StubServer.captchaText(captcha.getCaptcha_id()));
+        login.findViewById(R.id.get_msg_code).performClick();
+        idleUntil(() -> StubServer.lastSmsCode(phone) != null);
+        ((TextView) login.findViewById(R.id.msg_code)).setText(StubServer.lastSmsCode(phone));
+        login.findViewById(R.id.status).performClick();
+        tap(login.findViewById(R.id.status).getRootView(), "登录");
+        idleUntil(() -> UserBoxBean.getInstance() != null);
+        return login;
+    }
+
+    /** Taps the home screen's bottom tab of that name and returns its page once it shows. */
+    public static <T extends Fragment> T tab(HomeActivity home, String name, Class<T> type) {
+        tap(home.getWindow().getDecorView(), name);
+        Fragment[] page = new Fragment[1];
+        idleUntil(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    page[0] = f;
+                }
+            }
+            return page[0] != null;
+        });
+        return type.cast(page[0]);
+    }
+
+    /** Opens the home screen, taps entry on its Mine tab and returns the screen that opens. */
+    public static <T extends Activity> T fromMine(String entry, Class<T> screen) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(tab(home, "我的", MineFragment.class).getView(), entry);
+        idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return follow(home, screen);
+    }
+
+    /** What the shared tips dialog shows, or "" while it is not showing. */
+    public static String tips() {
+        Dialog dialog = MyTipsDialog.getInstance().getDialog();
+        return dialog == null || !dialog.isShowing() ? "" : textOf(dialog.getWindow().getDecorView());
+    }
+
+    /** Waits for the tips dialog and taps its confirm button. */
+    public static void confirmTips() {
+        idleUntil(() -> !tips().isEmpty());
+        MyTipsDialog.getInstance().getDialog().findViewById(R.id.general_dialog_determine).performClick();
+    }
+
+    /**
+     * Pays as a user whose payment goes through (tests only): the new order is marked paid on the
+     * server before the app, which needs the main looper to see it, can check it.
+     */
+    public static void payPaid(Runnable pay, BooleanSupplier done) {
+        String last = StubServer.lastOrderNo();
+        PayTask.testAnswer = new HashMap<>();
+        PayTask.testAnswer.put("resultStatus", "9000");
+        try {
+            pay.run();
+            long end = System.currentTimeMillis() + 15000;
+            while (Objects.equals(last, StubServer.lastOrderNo()) && System.currentTimeMillis() < end) {
+                Thread.yield();
+            }
+            StubServer.markPaid(StubServer.lastOrderNo());
+            idleUntil(done);
+        } finally {
+            PayTask.testAnswer = null;
+        }
+    }
+
+    /** Taps the first view showing text that takes taps, itself or through a parent. */
+    public static void tap(View root, String text) {
+        View hit = hit(root, root, text);
+        assertNotNull("nothing to tap shows " + text, hit);
+        hit.performClick();
+    }
+
+    private static View hit(View root, View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View v = view; ; v = (View) v.getParent()) {
+                if (v.hasOnClickListeners()) {
+                    return v;
+                }
+                if (v == root) {
+                    break;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = hit(root, ((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The number of rows a list shows, 0 before it has an adapter. */
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps the view with that id in a list's row, once the row is laid out. */
+    public static void tapItem(RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
     }
 
     /** Runs the main looper until the condition holds, while replies come in. */

@@ -3,12 +3,13 @@ package com.velvotro.wpager.view.activity;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -42,7 +43,10 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -267,14 +271,21 @@ public class WallPagerDetailsActivity extends MyBaseActivity implements IWallPag
     }
 
     /**
-     * 保存到相册, then the download is recorded.
+     * 保存到相册: the image goes to the pictures folder and the gallery is told, then the
+     * download is recorded.
      */
     private void saveImg(WallPagerListBean.DataBean bean, Bitmap bitmap) {
-        String uri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, bean.getTitle(), bean.getTitle());
-        if (uri == null) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, "wpager_" + bean.getId() + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
             showToast("保存失败");
             return;
         }
+        MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
         showToast("已保存到相册");
         mIWallPagerDetailsAPresenter.addDownLoad(bean.getId());
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
+import com.velvotro.wpager.base.MyCurrencyFun;
 import com.velvotro.wpager.utils.SPSearchUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,5 +107,34 @@ public class StartTest extends AppTestBase {
         } finally {
             StubServer.setVersionCode("bizhi", 108);
         }
+    }
+
+    @Test
+    public void homeKeepsTheServersAdStatusAndExitsOnASecondBack() {
+        StubServer.setAdStatus(2);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            idleUntil(() -> MyCurrencyFun.getADStatus() == 2);
+
+            KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+            home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+            assertFalse(home.isFinishing());
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("再次点击退出"));
+            home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+            assertTrue(home.isFinishing());
+        } finally {
+            StubServer.setAdStatus(0);
+            MyCurrencyFun.setADStatus(0);
+        }
+    }
+
+    @Test
+    public void theCrashGuardReportsACrashInsteadOfDying() throws InterruptedException {
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("worker broke");
+        });
+        worker.start();
+        worker.join();
+        idleUntil(() -> ShadowLog.getLogsForTag("wck").stream().anyMatch(l -> l.msg.contains("worker broke")));
     }
 }

@@ -1,0 +1,68 @@
+package com.velvotro.wpager.view.activity;
+
+import static com.velvotro.stub.server.StubServer.give;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvotro.wpager.AppTestBase;
+import com.velvotro.wpager.R;
+
+import org.junit.Test;
+
+/** Exchange (Mine, 碎片兑换): the goods with piece progress, combining pieces and paying score. */
+public class ExchangeTest extends AppTestBase {
+
+    @Test
+    public void listShowsThePiecesHeld() {
+        login("13900000301");
+        give("13900000301", 201, 4);
+        give("13900000301", 202, 2);
+        View screen = fromMine("碎片兑换", ExchangeListActivity.class).getWindow().getDecorView();
+        idleUntil(() -> textOf(screen).contains("智能音箱"));
+        System.out.println(textOf(screen));
+    }
+
+    @Test
+    public void piecesCombineIntoTheGoodOnceAllAreHeld() {
+        login("13900000302");
+        give("13900000302", 201, 4);
+        ExchangeDetailsActivity details = details(0);
+        tap(details.getWindow().getDecorView(), "积分兑换");
+        assertTrue(tips().contains("您的积分不足"));
+        confirmTips();
+        tap(details.getWindow().getDecorView(), "碎片合成");
+        confirmTips();
+        idleUntil(() -> tips().contains("碎片合成商品成功"));
+        confirmTips();
+        MyGoodsActivity goods = follow(details, MyGoodsActivity.class);
+        idleUntil(() -> textOf(goods.getWindow().getDecorView()).contains("无线充电器"));
+    }
+
+    @Test
+    public void scoreBuysTheGood() {
+        login("13800000004");
+        ExchangeDetailsActivity details = details(0);
+        tap(details.getWindow().getDecorView(), "碎片合成");
+        assertTrue(tips().contains("您的碎片不足"));
+        confirmTips();
+        tap(details.getWindow().getDecorView(), "积分兑换");
+        confirmTips();
+        idleUntil(() -> tips().contains("积分兑换商品成功"));
+        confirmTips();
+        MyGoodsActivity goods = follow(details, MyGoodsActivity.class);
+        idleUntil(() -> textOf(goods.getWindow().getDecorView()).contains("无线充电器"));
+    }
+
+    private static ExchangeDetailsActivity details(int item) {
+        ExchangeListActivity list = fromMine("碎片兑换", ExchangeListActivity.class);
+        RecyclerView goods = list.findViewById(R.id.list);
+        idleUntil(() -> goods.findViewHolderForAdapterPosition(item) != null);
+        goods.findViewHolderForAdapterPosition(item).itemView.findViewById(R.id.item_exchange_goods_img).performClick();
+        ExchangeDetailsActivity details = follow(list, ExchangeDetailsActivity.class);
+        idleUntil(() -> textOf(details.getWindow().getDecorView()).contains("无线充电器"));
+        return details;
+    }
+}
