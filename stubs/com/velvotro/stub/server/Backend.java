@@ -417,7 +417,9 @@ final class Backend {
         List<Map<String, Object>> all = new ArrayList<>();
         long cate = r.n("cate_id", 0);
         for (Map<String, Object> p : papers) {
-            if (r.n("is_index", 0) == 1 ? num(p, "is_index") == 1 : num(p, "cate_id") == cate) {
+            // is_original lists the wallpapers that have an author
+            if (r.n("is_original", 0) == 1 ? num(p, "creater_id") != 0
+                    : r.n("is_index", 0) == 1 ? num(p, "is_index") == 1 : num(p, "cate_id") == cate) {
                 all.add(p);
             }
         }
@@ -699,6 +701,12 @@ final class Backend {
             change(u, "coin", num(o, "amount"), "充值");
         } else if (num(o, "desc_id") == 1 && find(fuels, "amount", num(o, "amount")) != null) {
             u.put("fuel", num(u, "fuel") + num(find(fuels, "amount", num(o, "amount")), "fuel"));
+        } else if (num(o, "desc_id") == 2 && str(o, "desc_info").matches("\\d+")) {
+            // the rest of a box's price paid by Alipay tops up the coins that box/open then takes
+            change(u, "coin", num(o, "amount"), "盲盒支付");
+        } else if (num(o, "desc_id") == 2) {
+            // a tip paid by Alipay tops up the balance that the tip (paper/buy) then takes
+            change(u, "score_balance", num(o, "amount"), "壁纸赞赏充值");
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.data.ImgCodeBean;
@@ -23,8 +24,10 @@ import com.velvotro.wpager.data.UserBoxBean;
 import com.alipay.sdk.app.PayTask;
 import com.velvotro.wpager.pop.MyTipsDialog;
 import com.velvotro.wpager.utils.Cockroach;
+import com.velvotro.wpager.utils.SPSearchUtil;
 import com.velvotro.wpager.view.activity.HomeActivity;
 import com.velvotro.wpager.view.activity.LoginActivity;
+import com.velvotro.wpager.view.activity.WallPagerDetailsActivity;
 import com.velvotro.wpager.view.fragment.home.MineFragment;
 
 import org.junit.Before;
@@ -32,8 +35,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
@@ -43,6 +49,7 @@ import java.util.function.BooleanSupplier;
  * hosts point at the stand-in server, and replies arrive on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels; and one sandbox, so one server, for all
 public abstract class AppTestBase {
     static {
         // Retrofit and OkHttp take their Android platform from this name, as on a device.
@@ -61,6 +68,18 @@ public abstract class AppTestBase {
             if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(Cockroach.class.getName())) {
                 m.getTarget().removeCallbacks(m.getCallback());
                 return;
+            }
+        }
+    }
+
+    /** A new process starts with none of the app's shared dialogs (pop/*.instance). */
+    @Before
+    public void freshDialogs() throws Exception {
+        File pop = new File(MyTipsDialog.class.getResource("MyTipsDialog.class").toURI()).getParentFile();
+        for (String name : pop.list()) {
+            Class<?> dialog = Class.forName("com.velvotro.wpager.pop." + name.replace(".class", ""));
+            if (!name.contains("$") && ReflectionHelpers.hasField(dialog, "instance")) {
+                ReflectionHelpers.setStaticField(dialog, "instance", null);
             }
         }
     }
@@ -84,13 +103,28 @@ public abstract class AppTestBase {
         ((TextView) login.findViewById(R.id.msg_code)).setText(StubServer.lastSmsCode(phone));
         login.findViewById(R.id.status).performClick();
         tap(login.findViewById(R.id.status).getRootView(), "登录");
-        idleUntil(() -> UserBoxBean.getInstance() != null);
+        // A late reply of an earlier test may set some user: this login's user is awaited.
+        idleUntil(() -> login.isFinishing() && UserBoxBean.getInstance() != null
+                && SPSearchUtil.getString("token", "").equals(UserBean.getInstance().getToken()));
         return login;
     }
 
     /** Taps the home screen's bottom tab of that name and returns its page once it shows. */
     public static <T extends Fragment> T tab(HomeActivity home, String name, Class<T> type) {
-        tap(home.getWindow().getDecorView(), name);
+        tap((View) home.findViewById(R.id.home_text).getParent().getParent(), name); // the bottom bar
+        ViewPager2 pager = home.findViewById(R.id.view_pager);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        if (pager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE) {
+            // A smooth scroll here sometimes stops short of its page for want of frames; the host
+            // puts the pager on the page the app chose and reports the scroll's end, as the last
+            // frame would.
+            pager.setCurrentItem(pager.getCurrentItem(), false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Object scrollEvents = ReflectionHelpers.getField(pager, "mScrollEventAdapter");
+            ReflectionHelpers.callInstanceMethod(scrollEvents, "dispatchStateChanged",
+                    ReflectionHelpers.ClassParameter.from(int.class, ViewPager2.SCROLL_STATE_IDLE));
+            ReflectionHelpers.callInstanceMethod(scrollEvents, "resetState");
+        }
         Fragment[] page = new Fragment[1];
         idleUntil(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -184,6 +218,18 @@ public abstract class AppTestBase {
         list.scrollToPosition(position);
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+    }
+
+    /** Logs phone in, taps the home grid's wallpaper at position and returns its details once loaded. */
+    public static WallPagerDetailsActivity openWallpaper(String phone, int position) {
+        login(phone);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView grid = home.findViewById(R.id.list);
+        idleUntil(() -> count(grid) > position);
+        tapItem(grid, position, R.id.img_par);
+        WallPagerDetailsActivity details = follow(home, WallPagerDetailsActivity.class);
+        idleUntil(() -> ReflectionHelpers.getField(details, "wallPagerDetailsBean") != null);
+        return details;
     }
 
     /** Runs the main looper until the condition holds, while replies come in. */

@@ -1,8 +1,8 @@
 package com.velvotro.wpager.presenter.inter;
 
 /**
- * Loads the pager list for one user, chosen by single_user_id.
+ * Loads a page of the wallpapers of the user whose header the screen shows.
  */
 public interface IAuthorHomeAPresenter {
-    void getPagerList(int single_user_id);
+    void getPagerList(int page);
 }

@@ -2,7 +2,7 @@ package com.velvotro.wpager.presenter.inter;
 
 public interface IYuanChuangAPresenter {
     /**
-     * contentType selects the list. There is no page parameter.
+     * page is the page of the originals list to load.
      */
-    void getPagerList(int contentType);
+    void getPagerList(int page);
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
+import com.velvotro.wpager.adapters.WallPagerListAdapter;
 import com.velvotro.wpager.base.MyBaseActivity;
 import com.velvotro.wpager.data.WallPagerListBean;
 import com.velvotro.wpager.databinding.ActivityHeadImgBinding;
@@ -62,6 +63,6 @@ public class HeadImgActivity extends MyBaseActivity implements IHeadImgAView {
 
     @Override
     public void showWallPagerData(WallPagerListBean fromJson) {
-
+        binding.list.setAdapter(new WallPagerListAdapter(context, fromJson.getList(), 1));
     }
 }

@@ -1,11 +1,8 @@
 package com.velvotro.wpager.view.activity;
 
 import static com.velvotro.stub.server.StubServer.give;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
@@ -21,8 +18,7 @@ public class ExchangeTest extends AppTestBase {
         give("13900000301", 201, 4);
         give("13900000301", 202, 2);
         View screen = fromMine("碎片兑换", ExchangeListActivity.class).getWindow().getDecorView();
-        idleUntil(() -> textOf(screen).contains("智能音箱"));
-        System.out.println(textOf(screen));
+        idleUntil(() -> textOf(screen).contains("无线充电器\n4\n/4\n100%\n所需积分:3000\n智能音箱\n2\n/6\n33%"));
     }
 
     @Test
@@ -31,7 +27,7 @@ public class ExchangeTest extends AppTestBase {
         give("13900000302", 201, 4);
         ExchangeDetailsActivity details = details(0);
         tap(details.getWindow().getDecorView(), "积分兑换");
-        assertTrue(tips().contains("您的积分不足"));
+        idleUntil(() -> tips().contains("您的积分不足"));
         confirmTips();
         tap(details.getWindow().getDecorView(), "碎片合成");
         confirmTips();
@@ -46,7 +42,7 @@ public class ExchangeTest extends AppTestBase {
         login("13800000004");
         ExchangeDetailsActivity details = details(0);
         tap(details.getWindow().getDecorView(), "碎片合成");
-        assertTrue(tips().contains("您的碎片不足"));
+        idleUntil(() -> tips().contains("您的碎片不足"));
         confirmTips();
         tap(details.getWindow().getDecorView(), "积分兑换");
         confirmTips();
@@ -58,9 +54,7 @@ public class ExchangeTest extends AppTestBase {
 
     private static ExchangeDetailsActivity details(int item) {
         ExchangeListActivity list = fromMine("碎片兑换", ExchangeListActivity.class);
-        RecyclerView goods = list.findViewById(R.id.list);
-        idleUntil(() -> goods.findViewHolderForAdapterPosition(item) != null);
-        goods.findViewHolderForAdapterPosition(item).itemView.findViewById(R.id.item_exchange_goods_img).performClick();
+        tapItem(list.findViewById(R.id.list), item, R.id.item_exchange_goods_img);
         ExchangeDetailsActivity details = follow(list, ExchangeDetailsActivity.class);
         idleUntil(() -> textOf(details.getWindow().getDecorView()).contains("无线充电器"));
         return details;

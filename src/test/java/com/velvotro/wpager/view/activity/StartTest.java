@@ -25,7 +25,6 @@ import com.velvotro.wpager.utils.SPSearchUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +40,6 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstLaunchAsksConsentThenOpensHomeFilledFromTheServer() throws IOException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         GuideActivity guide = follow(splash, GuideActivity.class);

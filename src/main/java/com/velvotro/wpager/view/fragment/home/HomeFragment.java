@@ -93,6 +93,14 @@ public class HomeFragment extends MyBaseFragment implements IHomeFView, ADFinish
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Mine and Type take over the ad listener for their own taps; it comes back with this tab.
+        ADUtil.getInstance().setAdFinishListener(this);
+        YLHADUtil.getInstance().setAdFinishListener(this);
+    }
+
+    @Override
     public void showDialog(String errMsg) {
         showMsgDialog(errMsg);
     }

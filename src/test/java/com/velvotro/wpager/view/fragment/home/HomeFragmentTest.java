@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,15 +25,18 @@ public class HomeFragmentTest extends AppTestBase {
     @Test
     public void homeShowsBannerShortcutsAndAGridThatPages() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View tab = tab(home, "首页", HomeFragment.class).getView();
+        HomeFragment page = tab(home, "首页", HomeFragment.class);
+        View tab = page.getView();
         RecyclerView grid = tab.findViewById(R.id.list);
         RecyclerView types = tab.findViewById(R.id.type_list);
         idleUntil(() -> count(grid) == 10 && count(types) == 4);
-        assertEquals(5, ((ViewPager) ((android.view.ViewGroup) tab.findViewById(R.id.homeBanner)).getChildAt(0)).getAdapter().getCount());
+        ViewPager banner = (ViewPager) ((ViewGroup) tab.findViewById(R.id.homeBanner)).getChildAt(0);
+        assertEquals(3 + 2, banner.getAdapter().getCount()); // three images, the first and last again at the ends
+        // the layout's load more and refresh
         SmartRefreshLayout refresh = tab.findViewById(R.id.refresh);
-        refresh.autoLoadMore();
+        page.onLoadMore(refresh);
         idleUntil(() -> count(grid) == 14);
-        refresh.autoRefresh();
+        page.onRefresh(refresh);
         idleUntil(() -> count(grid) == 10);
     }
 

@@ -39,7 +39,7 @@ public class MineFragmentTest extends AppTestBase {
         File cached = new File(home.getCacheDir(), "old.png");
         assertTrue(cached.createNewFile());
         tap(tab(home, "我的", MineFragment.class).getView(), "清除缓存");
-        assertTrue(tips().contains("是否清除"));
+        idleUntil(() -> tips().contains("是否清除"));
         confirmTips();
         assertFalse(cached.exists());
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());

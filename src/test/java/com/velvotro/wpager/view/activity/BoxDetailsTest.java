@@ -1,0 +1,126 @@
+package com.velvotro.wpager.view.activity;
+
+import static com.velvotro.stub.server.StubServer.give;
+import static com.velvotro.stub.server.StubServer.seedDraws;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.velvotro.wpager.AppTestBase;
+import com.velvotro.wpager.R;
+import com.velvotro.wpager.data.UserBoxBean;
+import com.velvotro.wpager.pop.ChallengerDialog;
+import com.velvotro.wpager.pop.PayDialog;
+import com.velvotro.wpager.pop.PieceSuccessDialog;
+import com.velvotro.wpager.pop.PopShowGoodsDialog;
+import com.velvotro.wpager.pop.ShowWishDetailsDialog;
+import com.velvotro.wpager.pop.ShowWishGoodsDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** A box's details, buying it with coins or Alipay, what the buy wins, and wishes. */
+public class BoxDetailsTest extends AppTestBase {
+
+    @Test
+    public void detailsShowGoodsByLevelTheChampionsAndTheRules() {
+        BoxDetailsActivity details = details(1);
+        View screen = details.getWindow().getDecorView();
+        tap(screen, "25.00%");
+        idleUntil(() -> textOf(screen.findViewById(R.id.box_goods)).equals("马克杯\n参考价:12.9元\n"));
+        tap(screen, "马克杯");
+        tap(dialog(PopShowGoodsDialog.getInstance(), "马克杯\n开盒价:￥9.9"), "关闭");
+        screen.findViewById(R.id.user_info).performClick();
+        dialog(ChallengerDialog.getInstance(), "擂主\n机械键盘\n晴空\n擂主").findViewById(R.id.close).performClick();
+        tap(screen, "《支付协议》");
+        follow(details, ShowWebActivity.class);
+        details(2).findViewById(R.id.user_info).performClick();
+        assertEquals("当前盲盒不支持擂主模式！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void coinsPayForFiveBoxesThatOpenWithAChampionAndAFinishedPieceSet() {
+        login("13800000005");
+        give("13800000005", 201, 3);
+        seedDraws(48);
+        BoxDetailsActivity details = details(1);
+        tap(details.getWindow().getDecorView(), "五发不重￥49.5");
+        View pay = dialog(PayDialog.getInstance(), "X5");
+        assertTrue(textOf(pay).contains("金币余额：1000.0\n-￥49.5\n还需支付现金：￥\n0\n"));
+        tap(pay, "确认支付");
+        assertEquals("请先阅读并同意支付协议", ShadowToast.getTextOfLatestToast());
+        ((CompoundButton) pay.findViewById(R.id.pop_pay_is_agree)).setChecked(true);
+        tap(pay, "确认支付");
+        BuySuccessActivity bought = follow(details, BuySuccessActivity.class);
+        View screen = bought.getWindow().getDecorView();
+        idleUntil(() -> textOf(screen).contains("擂主\n机械键盘") && textOf(screen).contains("赠送:无线充电器\n4号碎片"));
+        assertTrue(textOf(shadowOf(bought.getApplication()).getLatestPopupWindow().getContentView()).contains("去挑战"));
+        View piece = dialog(PieceSuccessDialog.getInstance(), "碎片集齐\n无线充电器");
+        tap(screen, "再来一次");
+        idleUntil(() -> UserBoxBean.getInstance().getCoin() == 100000 - 9900);
+        ((ViewGroup) piece.findViewById(R.id.hecheng)).getChildAt(0).performClick();
+        follow(bought, ExchangeListActivity.class);
+    }
+
+    @Test
+    public void alipayPaysWhatTheCoinsLeave() {
+        login("13900000321");
+        BoxDetailsActivity details = details(1);
+        for (int paid = 0; paid < 2; paid++) {
+            tap(details.getWindow().getDecorView(), "一发必中￥9.9");
+            View pay = dialog(PayDialog.getInstance(), "金币余额：0.0\n-￥0.0\n还需支付现金：￥\n9.90");
+            ((CompoundButton) pay.findViewById(R.id.pop_pay_is_agree)).setChecked(true);
+            if (paid == 0) {
+                tap(pay, "确认支付");
+                idleUntil(() -> "订单支付失败".equals(ShadowToast.getTextOfLatestToast()));
+            } else {
+                payPaid(() -> tap(pay, "确认支付"), () -> shadowOf(details).peekNextStartedActivity() != null);
+            }
+        }
+        BuySuccessActivity bought = follow(details, BuySuccessActivity.class);
+        idleUntil(() -> textOf(bought.getWindow().getDecorView()).contains("参考价:￥"));
+    }
+
+    @Test
+    public void aWishSpinsAndShowsTheGoodWon() {
+        login("13800000006");
+        BoxDetailsActivity details = details(1);
+        View screen = details.getWindow().getDecorView();
+        assertEquals("剩余次数:2", ((TextView) screen.findViewById(R.id.wish_times)).getText().toString());
+        ((ViewGroup) screen.findViewById(R.id.xy_list).getParent()).getChildAt(1).performClick();
+        dialog(ShowWishDetailsDialog.getInstance(), "许愿公仔\n平板电脑").findViewById(R.id.wish_wish_goods_close).performClick();
+        screen.findViewById(R.id.wish_start).performClick();
+        idleUntil(() -> { // the reel turns on 500 ms ticks once the server's answer is in
+            shadowOf(details.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return ShowWishGoodsDialog.getInstance().getDialog() != null;
+        });
+        tap(dialog(ShowWishGoodsDialog.getInstance(), "许愿成功"), "我的商品");
+        View goods = follow(details, MyGoodsActivity.class).getWindow().getDecorView();
+        idleUntil(() -> textOf(goods).contains("许愿公仔") || textOf(goods).contains("平板电脑"));
+    }
+
+    private static BoxDetailsActivity details(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoxDetailsActivity.class).putExtra("id", id);
+        BoxDetailsActivity details = Robolectric.buildActivity(BoxDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> textOf(details.findViewById(R.id.box_goods)).contains("参考价"));
+        return details;
+    }
+
+    private static View dialog(DialogFragment pop, String text) {
+        idleUntil(() -> pop.getDialog() != null && pop.getDialog().isShowing()
+                && textOf(pop.getDialog().getWindow().getDecorView()).contains(text));
+        return pop.getDialog().getWindow().getDecorView();
+    }
+}
