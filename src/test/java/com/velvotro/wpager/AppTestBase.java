@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -99,7 +100,8 @@ public abstract class AppTestBase {
         ((TextView) login.findViewById(R.id.phone)).setText(phone);
         ((TextView) login.findViewById(R.id.img_code_value)).setText(StubServer.captchaText(captcha.getCaptcha_id()));
         login.findViewById(R.id.get_msg_code).performClick();
-        idleUntil(() -> StubServer.lastSmsCode(phone) != null);
+        // As a user does, the code is typed once the app says it was sent.
+        idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((TextView) login.findViewById(R.id.msg_code)).setText(StubServer.lastSmsCode(phone));
         login.findViewById(R.id.status).performClick();
         tap(login.findViewById(R.id.status).getRootView(), "登录");
