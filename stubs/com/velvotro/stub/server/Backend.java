@@ -679,6 +679,10 @@ final class Backend {
         }
     }
 
+    synchronized void addCoins(String phone, long coins) {
+        change(find(users, "phone", phone), "coin", coins, "充值");
+    }
+
     synchronized void seedDraws(long seed) {
         random.setSeed(seed);
     }

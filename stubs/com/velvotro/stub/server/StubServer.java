@@ -119,6 +119,11 @@ public final class StubServer {
         backend.give(phone, goodId, count);
     }
 
+    /** For test setup: adds coins (in hundredths) to the user with phone, as a recharge elsewhere would. */
+    public static void addCoins(String phone, long coins) {
+        backend.addCoins(phone, coins);
+    }
+
     /** For test setup: restarts the server's draws from seed, so the box opens that follow repeat. */
     public static void seedDraws(long seed) {
         backend.seedDraws(seed);

@@ -17,6 +17,9 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.Gson;
 import com.previewlibrary.ZoomMediaLoader;
 import com.qq.e.comm.managers.GDTAdSdk;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -28,6 +31,12 @@ import java.util.Map;
  */
 public class MyApp extends Application {
     static Context context;
+
+    static {
+        // Every SmartRefreshLayout gets these, so its pull to refresh and load more reach the screen.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

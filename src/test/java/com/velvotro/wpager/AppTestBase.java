@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.data.ImgCodeBean;
 import com.velvotro.wpager.data.UserBean;
@@ -208,6 +209,19 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Pulls a list down (refresh) or up (load more) as a finger would, until the condition holds. */
+    public static void pull(View refresh, boolean down, BooleanSupplier condition) {
+        if (down) {
+            ((SmartRefreshLayout) refresh).autoRefresh();
+        } else {
+            ((SmartRefreshLayout) refresh).autoLoadMore();
+        }
+        idleUntil(() -> { // the spinner moves on animation frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     /** The number of rows a list shows, 0 before it has an adapter. */

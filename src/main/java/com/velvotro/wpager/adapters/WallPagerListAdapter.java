@@ -180,21 +180,24 @@ public class WallPagerListAdapter extends RecyclerView.Adapter<WallPagerListAdap
             public void onClick(View v) {
                 // index of this item among the wallpaper-only entries
                 int pos = 0;
+                // The row's position now: ad rows may have been inserted since it was bound.
+                WallPagerListBean.DataBean item = list.get(holder.getAdapterPosition());
                 // Matches by id against getAllData(). If nothing matches, pos stays 0.
                 for (int i = 0; i < getAllData().size(); i++) {
-                    if (list.get(position).getId() == getAllData().get(i).getId()) {
+                    if (item.getId() == getAllData().get(i).getId()) {
                         pos = i;
                         break;
                     }
                 }
-                itemClickListener.onItemClick(String.valueOf(pos), list.get(position));
+                itemClickListener.onItemClick(String.valueOf(pos), item);
             }
         });
         holder.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position1) {
-                // Reports the adapter position, not the banner page, and passes the box row
-                // itself.
+                // Reports the row's current adapter position, not the banner page, and passes
+                // the box row itself.
+                int position = holder.getAdapterPosition();
                 itemClickListener.onItemClick(String.valueOf(position), list.get(position));
             }
         });

@@ -94,7 +94,7 @@ public class WallPagerPreviewAdapter extends RecyclerView.Adapter<WallPagerPrevi
             holder.img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClick("", list.get(position));
+                    itemClickListener.onItemClick("", list.get(holder.getAdapterPosition()));
                 }
             });
         }

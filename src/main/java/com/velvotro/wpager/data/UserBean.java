@@ -4,6 +4,7 @@ public class UserBean {
     private String token;
     private int id;
     private String nickname;
+    private String mobile;
     private String image;
     private int score_balance;
     private boolean is_ali_certify;
@@ -32,6 +33,10 @@ public class UserBean {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 
     public String getImage() {

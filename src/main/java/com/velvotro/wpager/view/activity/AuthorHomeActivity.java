@@ -55,6 +55,7 @@ public class AuthorHomeActivity extends MyBaseActivity implements IAuthorHomeAVi
         userBoxBean = UserBoxBean.getInstance();
         setTopMargin(binding.top,false);
         binding.list.setLayoutManager(new GridLayoutManager(this,2));
+        setRefreshAndLoad(binding.refresh, true, false);
         binding.name.setText(userBoxBean.getNickname());
         binding.userId.setText("ID:" + userBoxBean.getId());
         ImageLoadUtil.loadImage(this,userBoxBean.getPortraitosskey(),100,binding.img);

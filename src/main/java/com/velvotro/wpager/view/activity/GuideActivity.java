@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.viewbinding.ViewBinding;
 
 import com.velvotro.wpager.base.MyBaseActivity;
+import com.velvotro.wpager.base.MyCurrencyFun;
 import com.velvotro.wpager.data.UpdateBean;
 import com.velvotro.wpager.databinding.ActivitySplashBinding;
 import com.velvotro.wpager.pop.FirstStartDialog;
@@ -110,6 +111,10 @@ public class GuideActivity extends MyBaseActivity implements IGuideAView {
     }
 
     private void toHome() {
+        // A stored login is loaded again before home opens.
+        if (!SPSearchUtil.getString("token", "").isEmpty()) {
+            MyCurrencyFun.getUserInfo(this);
+        }
         startActivity(new Intent(context, HomeActivity.class));
         finish();
     }

@@ -104,6 +104,7 @@ public class SettingActivity extends MyBaseActivity implements ISettingAView {
         userBean = UserBean.getInstance();
         ImageLoadUtil.loadImage(context, userBean.getImage(), 100, binding.img);
         binding.name.setText(userBean.getNickname());
+        binding.phone.setText(userBean.getMobile());
         binding.realNameStatus.setText(userBean.getIdentity_realname_status() == 1 ? "已认证" : "未认证");
         binding.bindZfb.setText(userBean.isIs_ali_certify() ? "已绑定" : "未绑定");
     }

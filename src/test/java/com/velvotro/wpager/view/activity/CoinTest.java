@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.data.UserBoxBean;
@@ -36,6 +39,18 @@ public class CoinTest extends AppTestBase {
         idleUntil(() -> textOf(screen).contains("充值\n2026-12-01 09:00:00\n+50.0金币"));
         tap(screen, "积分记录");
         idleUntil(() -> textOf(screen).contains("开盒奖励\n2026-12-01 08:00:00\n+200积分"));
+    }
+
+    @Test
+    public void aPullUpShowsTheNextPage() {
+        login("13900000132");
+        for (int i = 0; i < 11; i++) {
+            StubServer.addCoins("13900000132", 100);
+        }
+        CoinHistoryActivity history = fromMine("金币明细", CoinHistoryActivity.class);
+        RecyclerView coins = history.findViewById(R.id.coin_list);
+        idleUntil(() -> count(coins) == 10);
+        pull(history.findViewById(R.id.refresh), false, () -> count(coins) == 11);
     }
 
     @Test

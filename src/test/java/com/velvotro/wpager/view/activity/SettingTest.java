@@ -28,6 +28,7 @@ public class SettingTest extends AppTestBase {
         SettingActivity setting = fromMine("设置", SettingActivity.class);
         View screen = setting.getWindow().getDecorView();
         assertTrue(textOf(screen).contains("用户0011\n") && textOf(screen).contains("未认证"));
+        assertEquals("139****0011", ((TextView) setting.findViewById(R.id.phone)).getText().toString());
 
         tap(screen, "更换头像");
         idleUntil(() -> SelectHeadImgDialog.getInstance().getDialog() != null);

@@ -21,6 +21,7 @@ import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.base.MyCurrencyFun;
 import com.velvotro.wpager.utils.SPSearchUtil;
+import com.velvotro.wpager.view.fragment.home.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,6 +88,20 @@ public class StartTest extends AppTestBase {
 
         assertEquals(1, ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount());
         follow(splash, GuideActivity.class);
+    }
+
+    @Test
+    public void aStoredLoginIsLoadedAgainAtTheNextStart() {
+        login("13800000001");
+        SPSearchUtil.put("first", false);
+        loggedOut(); // a new process: the stored preferences stay, the user in memory does not
+        RuntimeEnvironment.getApplication().onCreate();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        GuideActivity guide = follow(splash, GuideActivity.class);
+        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
+        View mine = tab(follow(guide, HomeActivity.class), "我的", MineFragment.class).getView();
+        idleUntil(() -> textOf(mine).contains("山海画室"));
     }
 
     @Test

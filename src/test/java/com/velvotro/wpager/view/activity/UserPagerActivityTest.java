@@ -24,7 +24,7 @@ public class UserPagerActivityTest extends AppTestBase {
             ZanPagerDialog.getInstance().getDialog().findViewById(R.id.zan).performClick();
             idleUntil(() -> "赞赏成功".equals(ShadowToast.getTextOfLatestToast()));
         }
-        UserPagerActivity mine = fromMine("我的作品", UserPagerActivity.class);
+        UserPagerActivity mine = fromMine("我的壁纸", UserPagerActivity.class);
         RecyclerView list = mine.findViewById(R.id.list);
         idleUntil(() -> count(list) >= 2);
         tap(list, "海边日落");

@@ -2,11 +2,14 @@ package com.velvotro.wpager.view.fragment.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
+import com.velvotro.wpager.adapters.WallPagerListAdapter;
 import com.velvotro.wpager.base.MyCurrencyFun;
 import com.velvotro.wpager.view.activity.AboutActivity;
 import com.velvotro.wpager.view.activity.HomeActivity;
@@ -51,6 +54,25 @@ public class AdFlowTest extends AppTestBase {
     @Test
     public void aTypeWallpaperOpensItsDetails() {
         eachAdStatus(home -> tapWallpaper(home, tab(home, "分类", TypeFragment.class).getView().findViewById(R.id.list)));
+    }
+
+    @Test
+    public void withFeedAdsInAWallpaperOpensItself() {
+        login("13800000001");
+        StubServer.setAdStatus(1);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            RecyclerView grid = tab(home, "首页", HomeFragment.class).getView().findViewById(R.id.list);
+            idleUntil(() -> count(grid) == 12); // ten rows and two feed ads, inserted at 3 and 8
+            String tapped = ((WallPagerListAdapter) grid.getAdapter()).getTargetList().get(4).getTitle();
+            tapItem(grid, 4, R.id.img_par);
+            idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+            WallPagerDetailsActivity details = follow(home, WallPagerDetailsActivity.class);
+            idleUntil(() -> tapped.contentEquals(((TextView) details.findViewById(R.id.title)).getText()));
+        } finally {
+            StubServer.setAdStatus(0);
+            MyCurrencyFun.setADStatus(0);
+        }
     }
 
     @Test

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.AppTestBase;
+import com.velvotro.wpager.R;
 import com.velvotro.wpager.view.activity.HomeActivity;
 import com.velvotro.wpager.view.activity.LoginActivity;
 
@@ -31,6 +34,17 @@ public class MineFragmentTest extends AppTestBase {
         login("13800000001");
         idleUntil(() -> textOf(mine).contains("山海画室"));
         assertTrue(textOf(mine).contains("ID:1"));
+    }
+
+    @Test
+    public void aPullShowsTheCoinsTheServerHasNow() {
+        login("13900000131");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View mine = tab(home, "我的", MineFragment.class).getView();
+        TextView coins = mine.findViewById(R.id.coin);
+        assertEquals("0.0", coins.getText().toString());
+        StubServer.addCoins("13900000131", 1250);
+        pull(mine.findViewById(R.id.refresh), true, () -> "12.5".contentEquals(coins.getText()));
     }
 
     @Test
