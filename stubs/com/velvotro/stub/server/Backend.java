@@ -741,12 +741,10 @@ final class Backend {
         List<Map<String, Object>> in = boxGoods(num(v, "id"));
         List<String> levels = new ArrayList<>();
         double total = 0;
-        long top = 0;
         for (Map<String, Object> g : in) {
             total += dbl(g, "rate");
-            top = Math.max(top, num(g, "good_level"));
         }
-        for (int level = 1; level <= top; level++) {
+        for (int level = 1; level <= 5; level++) { // 1 the rarest, 5 the commonest
             double sum = 0;
             for (Map<String, Object> g : in) {
                 if (num(g, "good_level") == level) {
@@ -775,10 +773,11 @@ final class Backend {
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> c : champions) {
             if (num(c, "box_id") == boxId) {
-                all.add(c);
+                all.add(0, c);
             }
         }
-        all.sort((a, b) -> Long.compare(num(b, "wish_count"), num(a, "wish_count")));
+        // Newest first: row 0 is the current champion; the latest win goes first within a second.
+        all.sort((a, b) -> str(b, "update_time").compareTo(str(a, "update_time")));
         return page(r, all);
     }
 

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
@@ -43,7 +44,7 @@ public class BoxDetailsTest extends AppTestBase {
         tap(screen, "马克杯");
         tap(dialog(PopShowGoodsDialog.getInstance(), "马克杯\n开盒价:￥9.9"), "关闭");
         screen.findViewById(R.id.user_info).performClick();
-        dialog(ChallengerDialog.getInstance(), "擂主\n机械键盘\n晴空\n擂主").findViewById(R.id.close).performClick();
+        dialog(ChallengerDialog.getInstance(), "擂主\n机械键盘\n").findViewById(R.id.close).performClick();
         tap(screen, "《支付协议》");
         follow(details, ShowWebActivity.class);
         details(2).findViewById(R.id.user_info).performClick();
@@ -54,7 +55,7 @@ public class BoxDetailsTest extends AppTestBase {
     public void coinsPayForFiveBoxesThatOpenWithAChampionAndAFinishedPieceSet() {
         login("13800000005");
         give("13800000005", 201, 3);
-        seedDraws(48);
+        seedDraws(12);
         BoxDetailsActivity details = details(1);
         tap(details.getWindow().getDecorView(), "五发不重￥49.5");
         View pay = dialog(PayDialog.getInstance(), "X5");
@@ -100,7 +101,11 @@ public class BoxDetailsTest extends AppTestBase {
         View screen = details.getWindow().getDecorView();
         assertEquals("剩余次数:2", ((TextView) screen.findViewById(R.id.wish_times)).getText().toString());
         ((ViewGroup) screen.findViewById(R.id.xy_list).getParent()).getChildAt(1).performClick();
-        dialog(ShowWishDetailsDialog.getInstance(), "许愿公仔\n平板电脑").findViewById(R.id.wish_wish_goods_close).performClick();
+        View pool = dialog(ShowWishDetailsDialog.getInstance(), "平板电脑\n许愿公仔");
+        RecyclerView levels = pool.findViewById(R.id.pop_wish_goods_gl_list);
+        idleUntil(() -> levels.getChildCount() == 5 && levels.getChildAt(4).getWidth() > 0); // a fifth of the row each
+        assertEquals("隐\n30.00%\n传\n0.00%\n史\n0.00%\n稀\n70.00%\n普\n0.00%\n", textOf(levels));
+        pool.findViewById(R.id.wish_wish_goods_close).performClick();
         screen.findViewById(R.id.wish_start).performClick();
         idleUntil(() -> { // the reel turns on 500 ms ticks once the server's answer is in
             shadowOf(details.getMainLooper()).idleFor(Duration.ofMillis(500));

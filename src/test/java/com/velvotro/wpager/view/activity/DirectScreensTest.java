@@ -88,12 +88,19 @@ public class DirectScreensTest extends AppTestBase {
     }
 
     @Test
-    public void headImagesOpenForTheirCategory() {
+    public void headImagesOpenForTheirCategoryAndATapShowsItsDetails() {
+        login("13800000001");
         HeadImgActivity head = start(HeadImgActivity.class, new Intent().putExtra("id", 16));
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loading ends with the reply
         assertEquals("", tips());
         assertTrue(textOf(head.getWindow().getDecorView()).contains("头像"));
-        assertEquals(8, count(head.findViewById(R.id.list))); // category 16's head images
+        RecyclerView list = head.findViewById(R.id.list);
+        assertEquals(8, count(list)); // category 16's head images
+        String tapped = ((WallPagerListAdapter) list.getAdapter()).getTargetList().get(2).getTitle();
+        tapItem(list, 2, R.id.img_par);
+        WallPagerDetailsActivity details = follow(head, WallPagerDetailsActivity.class);
+        assertTrue(details.getIntent().getBooleanExtra("isHead", false));
+        idleUntil(() -> tapped.contentEquals(((TextView) details.findViewById(R.id.title)).getText()));
     }
 
     @Test

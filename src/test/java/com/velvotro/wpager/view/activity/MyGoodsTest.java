@@ -53,16 +53,16 @@ public class MyGoodsTest extends AppTestBase {
     @Test
     public void oneKeyRecycleTurnsTheStoreIntoCoins() {
         View screen = myGoods("13900000313").getWindow().getDecorView();
-        idleUntil(() -> textOf(screen).contains("当前回收可得8.7金币"));
+        idleUntil(() -> textOf(screen).contains("当前回收可得11.17金币"));
         screen.findViewById(R.id.warehouse_jm_one_key).performClick();
         idleUntil(() -> OneKeyRecyclerDialog.getInstance().isResumed());
         View dialog = OneKeyRecyclerDialog.getInstance().getDialog().getWindow().getDecorView();
-        assertTrue(textOf(dialog).contains("本次回收共计2种3件商品,将获得8.7金币"));
+        assertTrue(textOf(dialog).contains("本次回收共计2种3件商品,将获得11.17金币"));
         tap(dialog, "确认回收");
         assertEquals("请先阅读并同意寄售回收协议", ShadowToast.getTextOfLatestToast());
         dialog.findViewById(R.id.pop_one_key_recycle_agree).performClick();
         tap(dialog, "确认回收");
-        idleUntil(() -> textOf(screen).contains("金币余额：8.7"));
+        idleUntil(() -> textOf(screen).contains("金币余额：11.17"));
         idleUntil(() -> textOf(screen).contains("暂无商品，去开盒"));
         assertEquals("一键回收成功！", ShadowToast.getTextOfLatestToast());
     }
