@@ -62,6 +62,7 @@ final class Backend {
     private final List<Map<String, Object>> users;
     private final List<Map<String, Object>> categories;
     private final List<Map<String, Object>> papers;
+    private final Map<Long, Integer> paperLimit = new HashMap<>();
     private final List<Map<String, Object>> banners;
     private final List<Map<String, Object>> circle;
     private final List<Map<String, Object>> tips;
@@ -419,7 +420,8 @@ final class Backend {
         for (Map<String, Object> p : papers) {
             // is_original lists the wallpapers that have an author
             if (r.n("is_original", 0) == 1 ? num(p, "creater_id") != 0
-                    : r.n("is_index", 0) == 1 ? num(p, "is_index") == 1 : num(p, "cate_id") == cate) {
+                    : r.n("is_index", 0) == 1 ? num(p, "is_index") == 1
+                    : num(p, "cate_id") == cate && all.size() < paperLimit.getOrDefault(cate, Integer.MAX_VALUE)) {
                 all.add(p);
             }
         }
@@ -681,6 +683,10 @@ final class Backend {
 
     synchronized void addCoins(String phone, long coins) {
         change(find(users, "phone", phone), "coin", coins, "充值");
+    }
+
+    synchronized void limitPapers(long cateId, int limit) {
+        paperLimit.put(cateId, limit);
     }
 
     synchronized void seedDraws(long seed) {

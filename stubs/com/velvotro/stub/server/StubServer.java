@@ -124,6 +124,11 @@ public final class StubServer {
         backend.addCoins(phone, coins);
     }
 
+    /** For test setup: category cateId lists at most limit wallpapers. */
+    public static void limitPapers(long cateId, int limit) {
+        backend.limitPapers(cateId, limit);
+    }
+
     /** For test setup: restarts the server's draws from seed, so the box opens that follow repeat. */
     public static void seedDraws(long seed) {
         backend.seedDraws(seed);

@@ -104,6 +104,7 @@ public class ADU {
         // holds in every method that casts it.
         baseView = (MyBaseView) activity;
         baseView.showLoading("");
+        isSuccess = false;
         mRewardVideoAD = new RewardVideoAD(activity, mRewardVideoADId, new RewardVideoADListener() {
             @Override
             public void onADLoad() {
@@ -151,8 +152,7 @@ public class ADU {
             @Override
             public void onADClose() {
                 Log.e("wck", "onADClose: 优量汇激励视频关闭");
-                // Reports whatever the reward callback last stored, not whether this ad finished
-                // playing.
+                // Reports whether this ad's reward callback came.
                 adFinisherListener.adFinish(isSuccess);
             }
 
@@ -231,6 +231,7 @@ public class ADU {
             @Override
             public void onNoAD(AdError adError) {
                 Log.e("wck", "onNoAD: 优量汇开屏失败" + adError.getErrorCode() + adError.getErrorMsg());
+                adFinisherListener.adFinish(true);
             }
 
             @Override
@@ -258,12 +259,13 @@ public class ADU {
                 // Shows only a still-valid ad. An expired one reports true so the caller carries
                 // on as if the splash had ended.
                 if (splashAD.isValid()) {
-                    splashAD.fetchAndShowIn(frameLayout);
+                    splashAD.showAd(frameLayout);
                 } else {
                     adFinisherListener.adFinish(true);
                 }
             }
         });
+        splashAD.fetchAdOnly();
     }
 
     /**
@@ -307,6 +309,7 @@ public class ADU {
             @Override
             public void onNoAD(AdError adError) {
                 Log.e("wck", "onNoAD优量汇全屏视频加载失败: " + adError.getErrorCode() + adError.getErrorMsg());
+                baseView.hideLoading();
                 adFinisherListener.adFinish(true);
             }
 
@@ -332,6 +335,7 @@ public class ADU {
 
             @Override
             public void onRenderFail() {
+                baseView.hideLoading();
                 adFinisherListener.adFinish(true);
             }
         });
@@ -562,6 +566,7 @@ public class ADU {
 
         baseView = (MyBaseView) activity;
         baseView.showLoading("");
+        isSuccess = false;
         //创建广告请求参数AdSlot
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Requests a portrait reward video.

@@ -65,6 +65,9 @@ public class ADUtil {
                 Log.e("wck", "onNativeExpressAdLoad: 信息流加载成功" + list.size());
                 int count = (page - 1) * 12 + 3;
                 for (int i = 0; i < list.size(); i++) {
+                    if (count + i * 5 > mListBeans.size()) {
+                        break; // a short page has no row there
+                    }
                     WallPagerListBean.DataBean dataBeanAd = new WallPagerListBean.DataBean();
                     dataBeanAd.setAd(list.get(i));
                     dataBeanAd.setType(1);
@@ -98,6 +101,9 @@ public class ADUtil {
                 Log.e("wck", "onNativeExpressAdLoad: 首页信息流加载成功" + list.size());
                 int count = (page - 1) * 12 + 3;
                 for (int i = 0; i < list.size(); i++) {
+                    if (count + i * 5 > mListBeans.size()) {
+                        break; // a short page has no row there
+                    }
                     WallPagerListBean.DataBean dataBeanAd = new WallPagerListBean.DataBean();
                     dataBeanAd.setAd(list.get(i));
                     dataBeanAd.setType(1);
@@ -129,6 +135,9 @@ public class ADUtil {
                 Log.e("wck", "onNativeExpressAdLoad: 分类信息流加载成功" + list.size());
                 int count = (page - 1) * 12 + 3;
                 for (int i = 0; i < list.size(); i++) {
+                    if (count + i * 5 > mListBeans.size()) {
+                        break; // a short page has no row there
+                    }
                     WallPagerListBean.DataBean dataBeanAd = new WallPagerListBean.DataBean();
                     dataBeanAd.setAd(list.get(i));
                     dataBeanAd.setType(1);
@@ -211,7 +220,7 @@ public class ADUtil {
                             WallPagerListBean.DataBean dataBean = new WallPagerListBean.DataBean();
                             dataBean.setType(1);
                             int rand = (int) (Math.random() * 100);
-                            int position = rand % mListBeans.size();
+                            int position = rand % (mListBeans.size() + 1);
                             mListBeans.add(position, dataBean);
                             adapter.notifyDataSetChanged();
                         }
@@ -383,7 +392,7 @@ public class ADUtil {
                 //用于指定广告图片尺寸，传入屏幕宽高
                 .setImageAcceptedSize(ResUtil.getPhoneWidthPixels(mAty), ResUtil.getPhoneHeightPixels(mAty))
                 //用于指定模板广告尺寸
-                .setExpressViewAcceptedSize(ResUtil.dp2px(mAty, ResUtil.getPhoneWidthPixels(mAty)), ResUtil.dp2px(mAty, ResUtil.getPhoneHeightPixels(mAty)))
+                .setExpressViewAcceptedSize(ResUtil.getPhoneWidthPixels(mAty) / mAty.getResources().getDisplayMetrics().density, ResUtil.getPhoneHeightPixels(mAty) / mAty.getResources().getDisplayMetrics().density)
                 .setMediationAdSlot(new MediationAdSlot.Builder().setMediationSplashRequestInfo(new MediationSplashRequestInfo("pangle", "YOUR_PANGLE_SPLASH_CODE_ID", "YOUR_PANGLE_APP_ID", "") {
                 }).build()).build();
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {

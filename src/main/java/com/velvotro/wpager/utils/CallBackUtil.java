@@ -22,6 +22,7 @@ public class CallBackUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                myBaseView.showDialog("请求失败，请重试！");
             }
         } else {
             myBaseView.showDialog(response.code() + response.message());

@@ -11,7 +11,6 @@ import com.velvotro.wpager.data.UserBean;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,13 +51,15 @@ public class RequestBoxUtil {
                             String timestamp = System.currentTimeMillis() + "";
                             String toBase64Str = bodyStr + timestamp + md5Key;
                             String Str = Base64.encodeToString(toBase64Str.getBytes(),Base64.DEFAULT);
-                            Log.e("wck", "intercept参数: " + bodyStr + timestamp);
+                            if (!RequestUtil.isRelease) {
+                                Log.e("wck", "intercept参数: " + bodyStr + timestamp);
+                            }
                             Pattern p = Pattern.compile("\\s*|\t|\r|\n");
                             Matcher m = p.matcher(Str);
                             String dest = m.replaceAll("");      // 去除换行符
                             try {
                                 requestBuilder
-                                        .header("sign", MD5Util.md5(dest)).header("timestamp", timestamp) .header("code", md5Key).header("uuid", "121212");
+                                        .header("sign", MD5Util.md5(dest)).header("timestamp", timestamp).header("uuid", "121212");
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -93,16 +94,16 @@ public class RequestBoxUtil {
 
     public static MyApi getVerCode() {
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.serverUrl("http://manager.vendor.example"))
+                .baseUrl(RequestUtil.serverUrl("https://manager.vendor.example"))
                 .client(client)
                 .build().create(MyApi.class);
     }
 
     public static MyApi download() {
            return new Retrofit.Builder()
-                   .baseUrl(RequestUtil.serverUrl("http://manager.vendor.example"))
+                   .baseUrl(RequestUtil.serverUrl("https://manager.vendor.example"))
                    .client(client)
-                   .callbackExecutor(Executors.newSingleThreadExecutor())
+                   .callbackExecutor(RequestUtil.callbackExecutor)
                    .build().create(MyApi.class);
     }
 

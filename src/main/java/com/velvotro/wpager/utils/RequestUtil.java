@@ -10,6 +10,7 @@ import java.net.URLDecoder;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -84,6 +85,8 @@ public class RequestUtil {
             .writeTimeout(30, TimeUnit.SECONDS)
             .build();
     static boolean isRelease = true;
+    // Downloads and the ad config answer off the main thread; idle threads end after a minute.
+    static final ExecutorService callbackExecutor = Executors.newCachedThreadPool();
 
 
     public MyApi createRequest(MyBaseView view, String msg) {
@@ -112,24 +115,24 @@ public class RequestUtil {
 
     public MyApi getVerCode() {
         return new Retrofit.Builder()
-                .baseUrl(serverUrl("http://manager.vendor.example/"))
+                .baseUrl(serverUrl("https://manager.vendor.example/"))
                 .client(client)
                 .build().create(MyApi.class);
     }
 
     public MyApi download() {
         return new Retrofit.Builder()
-                .baseUrl(serverUrl("http://manager.vendor.example/"))
+                .baseUrl(serverUrl("https://manager.vendor.example/"))
                 .client(client)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .build().create(MyApi.class);
     }
 
     public MyApi getADConfig() {
         return new Retrofit.Builder()
-                .baseUrl(serverUrl("http://manager.vendor.example/api/config/"))
+                .baseUrl(serverUrl("https://manager.vendor.example/api/config/"))
                 .client(client)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .build().create(MyApi.class);
     }
 

@@ -73,6 +73,9 @@ public class YLHADUtil {
                 //按页计算首条广告位置，之后每隔5个位置插入一条广告
                 int mPosition = (page -1)*12+3;
                 for (int i = 0; i < list.size(); i++) {
+                    if (i * 5 + mPosition > dataList.size()) {
+                        break; // a short page has no row there
+                    }
                     WallPagerListBean.DataBean listBean = new WallPagerListBean.DataBean();
                     // The adIndex value is the position in the list handed to setmAdViewList, so
                     // both must keep the same order.
@@ -142,6 +145,9 @@ public class YLHADUtil {
                 //按页计算首条广告位置，之后每隔5个位置插入一条广告
                 int mPosition = (page -1)*12+3;
                 for (int i = 0; i < list.size(); i++) {
+                    if (i * 5 + mPosition > dataList.size()) {
+                        break; // a short page has no row there
+                    }
                     WallPagerListBean.DataBean listBean = new WallPagerListBean.DataBean();
                     listBean.setYlhAd(list.get(i).getBoundData());
                     listBean.setType(2);
@@ -206,6 +212,9 @@ public class YLHADUtil {
                 //按页计算首条广告位置，之后每隔5个位置插入一条广告
                 int mPosition = (page -1)*12+3;
                 for (int i = 0; i < list.size(); i++) {
+                    if (i * 5 + mPosition > dataList.size()) {
+                        break; // a short page has no row there
+                    }
                     WallPagerListBean.DataBean listBean = new WallPagerListBean.DataBean();
                     listBean.setYlhAd(list.get(i).getBoundData());
                     listBean.setType(2);
@@ -298,6 +307,7 @@ public class YLHADUtil {
             public void onNoAD(AdError adError) {
                 baseView.hideLoading();
                 Log.e("wck", "优量汇插屏onNoAD: "+adError.getErrorCode()+adError.getErrorMsg() );
+                adFinishListener.adFinished();
             }
 
             @Override

@@ -1,6 +1,8 @@
 package com.velvotro.wpager.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
@@ -10,6 +12,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 
@@ -71,7 +74,9 @@ public class RequestSignTest {
         Request request = send(RequestBoxUtil.client, new Request.Builder().url("http://localhost/box/buy")
                 .post(RequestBody.create(MediaType.get("application/json; charset=utf-8"), json)).build());
 
-        assertEquals(sign(json + request.header("timestamp") + request.header("code")), request.header("sign"));
+        assertEquals(sign(json + request.header("timestamp") + "SIGN_KEY_PLACEHOLDER"), request.header("sign"));
+        assertNull(request.header("code")); // the key stays in the app
         assertEquals("box-tok", request.header("token"));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(json))); // a release build logs no body
     }
 }

@@ -2,6 +2,7 @@ package com.velvotro.wpager.view.fragment.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,14 +63,35 @@ public class AdFlowTest extends AppTestBase {
         StubServer.setAdStatus(1);
         try {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            RecyclerView grid = tab(home, "首页", HomeFragment.class).getView().findViewById(R.id.list);
-            idleUntil(() -> count(grid) == 12); // ten rows and two feed ads, inserted at 3 and 8
+            View tab = tab(home, "首页", HomeFragment.class).getView();
+            RecyclerView grid = tab.findViewById(R.id.list);
+            idleUntil(() -> MyCurrencyFun.getADStatus() == 1); // the first page may come before the config
+            pull(tab.findViewById(R.id.refresh), true, () -> count(grid) == 12); // ten rows and two feed ads, inserted at 3 and 8
             String tapped = ((WallPagerListAdapter) grid.getAdapter()).getTargetList().get(4).getTitle();
             tapItem(grid, 4, R.id.img_par);
             idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
             WallPagerDetailsActivity details = follow(home, WallPagerDetailsActivity.class);
             idleUntil(() -> tapped.contentEquals(((TextView) details.findViewById(R.id.title)).getText()));
         } finally {
+            StubServer.setAdStatus(0);
+            MyCurrencyFun.setADStatus(0);
+        }
+    }
+
+    @Test
+    public void withFeedAdsAShortCategoryShowsTheAdsThatFit() {
+        login("13800000001");
+        StubServer.setAdStatus(1);
+        StubServer.limitPapers(2, 4);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            View tab = tab(home, "分类", TypeFragment.class).getView();
+            RecyclerView grid = tab.findViewById(R.id.list);
+            idleUntil(() -> MyCurrencyFun.getADStatus() == 1 && count(grid) >= 8);
+            tap(tab.findViewById(R.id.type_list), "风景");
+            idleUntil(() -> count(grid) == 5); // four rows and the ad at 3; there is no row 8
+        } finally {
+            StubServer.limitPapers(2, Integer.MAX_VALUE);
             StubServer.setAdStatus(0);
             MyCurrencyFun.setADStatus(0);
         }
