@@ -693,6 +693,14 @@ final class Backend {
         random.setSeed(seed);
     }
 
+    synchronized void moveGoods(long fromBox, long toBox) {
+        for (Map<String, Object> g : goods) {
+            if (num(g, "box_id") == fromBox) {
+                g.put("box_id", toBox);
+            }
+        }
+    }
+
     synchronized String lastOrderNo() {
         return orders.isEmpty() ? null : str(orders.get(orders.size() - 1), "order_no");
     }

@@ -134,6 +134,11 @@ public final class StubServer {
         backend.seedDraws(seed);
     }
 
+    /** For test setup: moves every good of box fromBox to box toBox (an id no box has keeps them aside). */
+    public static void moveGoods(long fromBox, long toBox) {
+        backend.moveGoods(fromBox, toBox);
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
         try {
             Req req = read(ex);

@@ -89,7 +89,7 @@ public class AuthorPagerListAdapter extends RecyclerView.Adapter<AuthorPagerList
             notifyDataSetChanged();
         } else {
             list.addAll(updateData);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - updateData.size(), updateData.size());
         }
 
     }

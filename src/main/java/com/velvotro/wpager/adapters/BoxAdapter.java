@@ -122,7 +122,7 @@ public class BoxAdapter extends RecyclerView.Adapter<BoxAdapter.ViewHolder> {
             notifyDataSetChanged();
         } else {
             list.addAll(updateData);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - updateData.size(), updateData.size());
         }
 
     }

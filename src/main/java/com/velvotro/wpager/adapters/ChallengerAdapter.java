@@ -83,7 +83,7 @@ public class ChallengerAdapter extends RecyclerView.Adapter<ChallengerAdapter.Vi
             notifyDataSetChanged();
         } else {
             list.addAll(updateData);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - updateData.size(), updateData.size());
         }
 
     }

@@ -210,7 +210,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder>{
             notifyDataSetChanged();
         }else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0,this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

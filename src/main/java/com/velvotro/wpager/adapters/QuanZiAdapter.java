@@ -82,13 +82,13 @@ public class QuanZiAdapter extends RecyclerView.Adapter<QuanZiAdapter.ViewHolder
     //刷新列表
     public void update(List<QuanZiBean.DataBean> list, int index) {
         // An index of 1 means the first page and replaces the list. Later pages are appended to
-        // the existing list object and every row is rebound.
+        // the existing list object.
         if (index == 1) {
             this.list = list;
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

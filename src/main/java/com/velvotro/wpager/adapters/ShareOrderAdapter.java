@@ -137,7 +137,7 @@ public class ShareOrderAdapter extends RecyclerView.Adapter<ShareOrderAdapter.Vi
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

@@ -92,7 +92,7 @@ public class UserPagerAdapter extends RecyclerView.Adapter<UserPagerAdapter.View
             notifyDataSetChanged();
         } else {
             list.addAll(update_list);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - update_list.size(), update_list.size());
         }
     }
 

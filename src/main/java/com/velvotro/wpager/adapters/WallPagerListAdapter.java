@@ -230,12 +230,12 @@ public class WallPagerListAdapter extends RecyclerView.Adapter<WallPagerListAdap
             @Override
             public void onPageSelected(int position) {
                 // Page positions run one ahead of goods indexes, and positions 1 and size+1 both
-                // map to the first goods. For example, with 3 goods, page 2 shows goods 1 and page
-                // 4 shows goods 0.
+                // map to the first goods, position 0 to the last. For example, with 3 goods, page 2
+                // shows goods 1, page 4 shows goods 0 and page 0 shows goods 2.
                 if (position == (data.size() + 1) || position == 1) {
                     holder.goodsValue.setText("参考价:" + (data.get(0).getGood_price() / 100.0) + "元");
                 } else {
-                    holder.goodsValue.setText("参考价:" + (data.get(position - 1).getGood_price() / 100.0) + "元");
+                    holder.goodsValue.setText("参考价:" + (data.get((position - 1 + data.size()) % data.size()).getGood_price() / 100.0) + "元");
                 }
             }
 
@@ -276,7 +276,7 @@ public class WallPagerListAdapter extends RecyclerView.Adapter<WallPagerListAdap
             notifyDataSetChanged();
         } else {
             list.addAll(update_list);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - update_list.size(), update_list.size());
         }
     }
 

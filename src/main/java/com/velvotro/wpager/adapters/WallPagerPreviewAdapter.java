@@ -66,6 +66,10 @@ public class WallPagerPreviewAdapter extends RecyclerView.Adapter<WallPagerPrevi
             // Clears any ad left from the row this holder showed before, so the container holds
             // only one ad view.
             holder.video_par.removeAllViews();
+            // The ad view may still sit in the holder that showed it before: it leaves that first.
+            if (list.get(position).getAd().getAdView().getParent() instanceof ViewGroup) {
+                ((ViewGroup) list.get(position).getAd().getAdView().getParent()).removeAllViews();
+            }
             holder.video_par.addView(list.get(position).getAd().getAdView());
             list.get(position).getAd().render();
         } else if (list.get(position).getType() == 2) {
@@ -74,6 +78,9 @@ public class WallPagerPreviewAdapter extends RecyclerView.Adapter<WallPagerPrevi
             holder.video_par.removeAllViews();
             // Needs setmAdViewList to have been called before type 2 rows bind, with getAdIndex()
             // inside that list.
+            if (mAdViewList.get(list.get(position).getAdIndex()).getParent() instanceof ViewGroup) {
+                ((ViewGroup) mAdViewList.get(list.get(position).getAdIndex()).getParent()).removeAllViews();
+            }
             holder.video_par.addView(mAdViewList.get(list.get(position).getAdIndex()));
             mAdViewList.get(list.get(position).getAdIndex()).render();
         } else {

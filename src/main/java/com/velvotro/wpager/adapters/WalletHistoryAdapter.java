@@ -78,7 +78,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
             notifyDataSetChanged();
         } else {
             list.addAll(update_list);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - update_list.size(), update_list.size());
         }
     }
 

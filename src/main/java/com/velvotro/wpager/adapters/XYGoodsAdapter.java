@@ -62,9 +62,9 @@ public class XYGoodsAdapter extends RecyclerView.Adapter<XYGoodsAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        // The count never runs out, and binding wraps the position by the list size, so the list
-        // must not be empty when rows bind, since position % 0 throws ArithmeticException.
-        return Integer.MAX_VALUE;
+        // The count never runs out while there are goods, and binding wraps the position by the
+        // list size; an empty list shows no rows.
+        return list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.data.UserBoxBean;
@@ -114,6 +115,20 @@ public class BoxDetailsTest extends AppTestBase {
         tap(dialog(ShowWishGoodsDialog.getInstance(), "许愿成功"), "我的商品");
         View goods = follow(details, MyGoodsActivity.class).getWindow().getDecorView();
         idleUntil(() -> textOf(goods).contains("许愿公仔") || textOf(goods).contains("平板电脑"));
+    }
+
+    @Test
+    public void anEmptyWishPoolLeavesTheBoxShowing() {
+        StubServer.moveGoods(65, -65); // the wish box has no goods
+        try {
+            BoxDetailsActivity details = details(1);
+            RecyclerView reel = details.findViewById(R.id.xy_list);
+            idleUntil(() -> reel.getAdapter() != null);
+            shadowOf(details.getMainLooper()).idle();
+            assertEquals(0, reel.getChildCount());
+        } finally {
+            StubServer.moveGoods(-65, 65);
+        }
     }
 
     private static BoxDetailsActivity details(int id) {
