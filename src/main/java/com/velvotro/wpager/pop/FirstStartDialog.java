@@ -37,6 +37,16 @@ public class FirstStartDialog extends DialogFragment {
     private ViewClickListener clickListener;        //弹窗点击回调
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the system makes again (rotation, restore) has nothing the caller set:
+        // it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The transparent window background lets the layout's own background show, and the 40px
         // side padding keeps the dialog off the screen edges.
@@ -104,6 +114,15 @@ public class FirstStartDialog extends DialogFragment {
         params.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(params);
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The shared instance outlives the screen: what holds the screen is let go with the dialog.
+        context = null;
+        clickListener = null;
+        binding = null;
+        super.onDestroy();
     }
 
     //绑定布局文件数据

@@ -49,6 +49,16 @@ public class PopShowGoodsDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the system makes again (rotation, restore) has nothing the caller set:
+        // it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Objects.requireNonNull(getDialog().getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.binding = PopShowGoodsBinding.inflate(getLayoutInflater(), container, false);
@@ -94,6 +104,13 @@ public class PopShowGoodsDialog extends DialogFragment {
         ImageLoadUtil.loadImage(getContext(), imgUrl, 0, binding.img);
         binding.name.setText(title);
         binding.price.setText("开盒价:￥" + price);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The shared instance outlives the screen: its views are let go with the dialog.
+        binding = null;
+        super.onDestroy();
     }
 
     public class PopShowGoodsEvent {

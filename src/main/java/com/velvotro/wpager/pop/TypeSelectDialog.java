@@ -30,6 +30,16 @@ public class TypeSelectDialog extends DialogFragment {
     private TypeBean typeBean;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the system makes again (rotation, restore) has nothing the caller set:
+        // it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding = PopTypeSelectBinding.inflate(getLayoutInflater(), container, false);
@@ -94,8 +104,7 @@ public class TypeSelectDialog extends DialogFragment {
     }
 
     /**
-     * Last tapped item; null until a tap, and showData does not clear it, so a later show keeps
-     * the earlier choice.
+     * Last tapped item; showData clears it with the ticks, so it is null until a tap in this list.
      */
     private TypeBean.DataBean selectedType;
     private PublishTagAdapter adapter;
@@ -105,6 +114,7 @@ public class TypeSelectDialog extends DialogFragment {
      * record the choice, nothing is sent until confirm.
      */
     private void showData() {
+        selectedType = null;
         adapter = new PublishTagAdapter(getContext(), typeBean.getList());
         binding.list.setAdapter(adapter);
         adapter.setItemClickListener(new RcvOnClickListener() {

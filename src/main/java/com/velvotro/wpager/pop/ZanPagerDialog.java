@@ -65,6 +65,16 @@ public class ZanPagerDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the system makes again (rotation, restore) has nothing the caller set:
+        // it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding = PopZanShangBinding.inflate(getLayoutInflater(), container, false);
@@ -166,10 +176,13 @@ public class ZanPagerDialog extends DialogFragment {
                     ZanPagerDialog.this.dismiss();
                     break;
                 case 1:
-                    // Truncates toward zero after a floating multiply, so "0.29" gives 28 because
-                    // 0.29*100 is 28.999...; empty or non-numeric text throws
-                    // NumberFormatException, not caught here.
-                    payPrice = (int) (Double.parseDouble(binding.inputPrice.getText().toString().trim()) * 100);
+                    // Rounded to the cent, so "0.29" gives 29; empty or non-numeric text gives 0,
+                    // which index 2 rejects.
+                    try {
+                        payPrice = (int) Math.round(Double.parseDouble(binding.inputPrice.getText().toString().trim()) * 100);
+                    } catch (NumberFormatException e) {
+                        payPrice = 0;
+                    }
                     break;
                 case 2:
                     // Rejects anything below 100, including the 0 left by picking free entry

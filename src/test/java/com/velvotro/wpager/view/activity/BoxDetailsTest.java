@@ -29,6 +29,7 @@ import com.velvotro.wpager.pop.ShowWishGoodsDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -115,6 +116,28 @@ public class BoxDetailsTest extends AppTestBase {
         tap(dialog(ShowWishGoodsDialog.getInstance(), "许愿成功"), "我的商品");
         View goods = follow(details, MyGoodsActivity.class).getWindow().getDecorView();
         idleUntil(() -> textOf(goods).contains("许愿公仔") || textOf(goods).contains("平板电脑"));
+    }
+
+    @Test
+    public void aTurnedScreenClosesTheWishDialogsAndWishesOn() {
+        login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoxDetailsActivity.class).putExtra("id", 1);
+        ActivityController<BoxDetailsActivity> screen = Robolectric.buildActivity(BoxDetailsActivity.class, intent).setup();
+        idleUntil(() -> textOf(screen.get().findViewById(R.id.box_goods)).contains("参考价"));
+        ((ViewGroup) screen.get().findViewById(R.id.xy_list).getParent()).getChildAt(1).performClick();
+        dialog(ShowWishDetailsDialog.getInstance(), "平板电脑");
+        screen.recreate(); // the system makes the screen and its dialogs again
+        idleUntil(() -> textOf(screen.get().findViewById(R.id.box_goods)).contains("参考价"));
+        assertEquals("[]", screen.get().getSupportFragmentManager().getFragments().toString());
+        screen.get().findViewById(R.id.wish_start).performClick();
+        idleUntil(() -> {
+            shadowOf(screen.get().getMainLooper()).idleFor(Duration.ofMillis(500));
+            return ShowWishGoodsDialog.getInstance().getDialog() != null;
+        });
+        dialog(ShowWishGoodsDialog.getInstance(), "许愿成功");
+        screen.recreate();
+        idleUntil(() -> textOf(screen.get().findViewById(R.id.box_goods)).contains("参考价"));
+        assertEquals("[]", screen.get().getSupportFragmentManager().getFragments().toString());
     }
 
     @Test

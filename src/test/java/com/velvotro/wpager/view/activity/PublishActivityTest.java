@@ -17,6 +17,7 @@ import com.velvotro.wpager.pop.TypeSelectDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -71,5 +72,18 @@ public class PublishActivityTest extends AppTestBase {
         tap(screen, "发布作品");
         idleUntil(publish::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("发布成功"));
+    }
+
+    @Test
+    public void aTurnWithTheTypesOpenClosesThemAndTheyOpenAgain() {
+        login("13800000003");
+        ActivityController<PublishActivity> publish = Robolectric.buildActivity(PublishActivity.class).setup();
+        tap(publish.get().getWindow().getDecorView(), "选择分类");
+        idleUntil(() -> TypeSelectDialog.getInstance().isResumed());
+        publish.recreate(); // the system makes the screen and its dialogs again
+        assertEquals("[]", publish.get().getSupportFragmentManager().getFragments().toString());
+        tap(publish.get().getWindow().getDecorView(), "选择分类");
+        idleUntil(() -> TypeSelectDialog.getInstance().isResumed()
+                && textOf(TypeSelectDialog.getInstance().getDialog().getWindow().getDecorView()).contains("文字"));
     }
 }

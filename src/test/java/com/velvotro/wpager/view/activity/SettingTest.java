@@ -17,6 +17,8 @@ import com.velvotro.wpager.pop.SelectHeadImgDialog;
 import com.velvotro.wpager.utils.SPSearchUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings, opened from the Mine tab, each test with its own new user. */
@@ -61,5 +63,17 @@ public class SettingTest extends AppTestBase {
         assertTrue(setting.isFinishing());
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPSearchUtil.getString("token", ""));
+    }
+
+    @Test
+    public void aTurnWithTheTipsOpenClosesThemAndTheyAskAgain() {
+        login("13900000013");
+        ActivityController<SettingActivity> setting = Robolectric.buildActivity(SettingActivity.class).setup();
+        tap(setting.get().getWindow().getDecorView(), "注销账号");
+        idleUntil(() -> tips().contains("是否注销"));
+        setting.recreate(); // the system makes the screen and its dialogs again
+        assertEquals("[]", setting.get().getSupportFragmentManager().getFragments().toString());
+        tap(setting.get().getWindow().getDecorView(), "注销账号");
+        idleUntil(() -> tips().contains("是否注销"));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
+import com.velvotro.wpager.data.UserBean;
 import com.velvotro.wpager.pop.SetPagerDialog;
 import com.velvotro.wpager.pop.ZanPagerDialog;
 
@@ -82,5 +84,23 @@ public class WallPagerDetailsActivityTest extends AppTestBase {
         details.findViewById(R.id.shang).performClick();
         idleUntil(() -> ZanPagerDialog.getInstance().isResumed());
         payPaid(zan, () -> "赞赏成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTypedTipIsTakenToTheCent() {
+        WallPagerDetailsActivity details = openWallpaper("13800000003", 0); // not new: the amounts show
+        long balance = UserBean.getInstance().getScore_balance();
+        details.findViewById(R.id.shang).performClick();
+        idleUntil(() -> ZanPagerDialog.getInstance().isResumed());
+        View zan = ZanPagerDialog.getInstance().getDialog().getWindow().getDecorView();
+        idleUntil(() -> textOf(zan).contains("点赞"));
+        tap(zan, "点赞"); // the amount of 0 opens the input
+        TextView input = zan.findViewById(R.id.input_price);
+        input.setText("2");
+        input.setText(""); // typed away again
+        input.setText("2.01");
+        zan.findViewById(R.id.zan).performClick();
+        idleUntil(() -> "赞赏成功".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> UserBean.getInstance().getScore_balance() == balance - 201);
     }
 }
