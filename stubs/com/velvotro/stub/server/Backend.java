@@ -689,6 +689,11 @@ final class Backend {
         paperLimit.put(cateId, limit);
     }
 
+    synchronized void addWish(String phone, long wish) {
+        Map<String, Object> u = find(users, "phone", phone);
+        u.put("wish", num(u, "wish") + wish);
+    }
+
     synchronized void seedDraws(long seed) {
         random.setSeed(seed);
     }

@@ -39,6 +39,7 @@ public final class StubServer {
     private static HttpServer server;
     private static Backend backend;
     private static String url;
+    private static volatile String failNext;
 
     private StubServer() {
     }
@@ -129,6 +130,16 @@ public final class StubServer {
         backend.limitPapers(cateId, limit);
     }
 
+    /** For test setup: adds wish points to the user with phone, as boxes opened elsewhere would. */
+    public static void addWish(String phone, long wish) {
+        backend.addWish(phone, wish);
+    }
+
+    /** For tests only: the next request to path (e.g. "/box/open") fails with a server error. */
+    public static void failNext(String path) {
+        failNext = path;
+    }
+
     /** For test setup: restarts the server's draws from seed, so the box opens that follow repeat. */
     public static void seedDraws(long seed) {
         backend.seedDraws(seed);
@@ -142,6 +153,10 @@ public final class StubServer {
     private static void handle(HttpExchange ex) throws IOException {
         try {
             Req req = read(ex);
+            if (req.path.equals(failNext)) {
+                failNext = null;
+                throw new IllegalStateException("failed as the test asked");
+            }
             Backend.Out out = backend.serve(req);
             ex.getResponseHeaders().set("Content-Type", out.type);
             ex.sendResponseHeaders(out.status, out.body.length == 0 ? -1 : out.body.length);

@@ -84,18 +84,19 @@ public class AuthorHomeActivity extends MyBaseActivity implements IAuthorHomeAVi
 
     @Override
     public void showPagerData(AuthorPagerBean data) {
-        // An empty first page shows the placeholder and leaves the list untouched. An empty later
-        // page falls through, turns load-more off and is passed to the adapter.
+        // An empty first page shows the placeholder, any other page hides it. Every page falls
+        // through, sets load-more and is passed to the adapter, so an empty first page empties it.
         if (data.getList().size() == 0 && page == 1){
             binding.dataDefault.setVisibility(View.VISIBLE);
-            return;
+        } else {
+            binding.dataDefault.setVisibility(View.GONE);
         }
         // Only a full page of 10 items keeps load-more on. For example, 10 items enables it and 7
         // disables it.
         if (data.getList().size() == 10) binding.refresh.setEnableLoadMore(true);
         else binding.refresh.setEnableLoadMore(false);
-        // The adapter is created once from the first non-empty result. Later results go through
-        // update with the current page.
+        // The adapter is created once from the first result. Later results go through update
+        // with the current page.
         if (adapter == null){
             adapter = new AuthorPagerListAdapter(this,data.getList());
             binding.list.setAdapter(adapter);

@@ -167,6 +167,18 @@ public class BoxDetailsActivity extends MyBaseActivity implements IBoxDetailsAVi
         mIBoxDetailsAPresenter.getWishBoxDetails();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        // A spin left unfinished stops with the screen: no more ticks, no sound, no result dialog.
+        mHandler.removeMessages(0);
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(UserInfoEvent messageEvent) {
         showUserInfo();
@@ -283,6 +295,11 @@ public class BoxDetailsActivity extends MyBaseActivity implements IBoxDetailsAVi
 
     @Override
     public void showDialog(String errMsg) {
+        // A wish that failed before its spin started gives the buttons back.
+        if (isWishing && !mHandler.hasMessages(0)) {
+            isWishing = false;
+            binding.setClickListener(new DetailsEvent());
+        }
         showMsgDialog(errMsg, false);
     }
 
@@ -402,7 +419,7 @@ public class BoxDetailsActivity extends MyBaseActivity implements IBoxDetailsAVi
         binding.xyList.smoothScrollToPosition(wishData.getList().size() * 8 + targetId + 1);
         mHandler.sendEmptyMessageDelayed(0, 500);
         // The progress countdown runs alongside the 500 ms spin ticks. Both are stopped only by
-        // their own end conditions.
+        // their own end conditions, and the ticks also by onDestroy.
         mHandler.sendEmptyMessageDelayed(2, 50);
         initAudio();
         maxProgress = 100;
@@ -430,10 +447,9 @@ public class BoxDetailsActivity extends MyBaseActivity implements IBoxDetailsAVi
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int id, int status) {
-                audioId = id;
                 // A loop count of -1 repeats the sound until it is stopped. Playback starts only
                 // once loading completes, so audioId stays at its old value until then.
-                soundPool.play(id, 1, 1, 0, -1, audioRate);
+                audioId = soundPool.play(id, 1, 1, 0, -1, audioRate);
             }
         });
     }
@@ -452,6 +468,9 @@ public class BoxDetailsActivity extends MyBaseActivity implements IBoxDetailsAVi
                         break;
                     case 2:
                         if (userInfoBean.getWish() >= 2000) {
+                            // The buttons stay blocked through this spin too.
+                            binding.setClickListener(null);
+                            isWishing = true;
                             mIBoxDetailsAPresenter.doWish(id);
                         } else {
                             showToast("许愿值不足！");
@@ -501,7 +520,7 @@ public class BoxDetailsActivity extends MyBaseActivity implements IBoxDetailsAVi
                         showToast("许愿值不足！");
                     } else {
                         // Removing the click listener blocks every button while the reel spins.
-                        // showWishSuccessWindow attaches a new one.
+                        // showWishSuccessWindow attaches a new one, or showDialog if the wish fails.
                         binding.setClickListener(null);
                         isWishing = true;
                         mIBoxDetailsAPresenter.doWish(id);

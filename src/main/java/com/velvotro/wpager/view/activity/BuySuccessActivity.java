@@ -173,6 +173,18 @@ public class BuySuccessActivity extends MyBaseActivity implements IBuySuccessAVi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        // A spin left unfinished stops with the screen: no more ticks, no sound, no result dialog.
+        mHandler.removeMessages(0);
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         showUserInfo();
@@ -261,6 +273,11 @@ public class BuySuccessActivity extends MyBaseActivity implements IBuySuccessAVi
 
     @Override
     public void showDialog(String errMsg) {
+        // A wish that failed before its spin started gives the buttons back.
+        if (isWishing && !mHandler.hasMessages(0)) {
+            isWishing = false;
+            binding.setClickListener(new BuySuccessEvent());
+        }
         showMsgDialog(errMsg, false);
     }
 
@@ -316,8 +333,7 @@ public class BuySuccessActivity extends MyBaseActivity implements IBuySuccessAVi
                                        int status) {
                 //status是加载的状态，0成功，非0失败
                 //sampleId是加载的资源id，与下面play对应
-                audioId = sampleId;
-                soundPool.play(sampleId, 1f, 1f, 0, -1, audioRate);
+                audioId = soundPool.play(sampleId, 1f, 1f, 0, -1, audioRate);
             }
         });
 
@@ -408,6 +424,9 @@ public class BuySuccessActivity extends MyBaseActivity implements IBuySuccessAVi
                                 break;
                             case 2:
                                 if (userInfoBean.getWish() >= 2000) {
+                                    // The buttons stay blocked through this spin too.
+                                    binding.setClickListener(null);
+                                    isWishing = true;
                                     mIBuySuccessAPresenter.doWish(boxDetailsBean.getId());
                                 } else {
                                     showToast("许愿值不足！");
@@ -523,7 +542,7 @@ public class BuySuccessActivity extends MyBaseActivity implements IBuySuccessAVi
                 case 7://许愿
                     if (userInfoBean.getWish() >= 2000) {
                         // Removes the layout's click listener, so no button works until
-                        // showWishSuccessWindow restores it.
+                        // showWishSuccessWindow restores it, or showDialog if the wish fails.
                         binding.setClickListener(null);
                         isWishing = true;
                         mIBuySuccessAPresenter.doWish(boxDetailsBean.getId());
@@ -535,8 +554,10 @@ public class BuySuccessActivity extends MyBaseActivity implements IBuySuccessAVi
                     }
                     break;
                 case 8://点击奖励商品
+                    // A box without a champion good (no lzGoods in the intent) has none to show.
+                    if (lzGoods == null) break;
                     BuySuccessBean.GoodsData goodsData = new BuySuccessBean.GoodsData();
-                    // Needs lzGoods from the intent. The copy only feeds the dialog.
+                    // The copy only feeds the dialog.
                     goodsData.setGood_price(lzGoods.getGood_price());
                     goodsData.setGood_image(lzGoods.getGood_image());
                     goodsData.setGood_level(lzGoods.getGood_level());

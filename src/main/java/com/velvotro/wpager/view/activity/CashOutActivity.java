@@ -114,11 +114,11 @@ public class CashOutActivity extends MyBaseActivity implements ICashOutAView {
                     finish();
                     break;
                 case 1: //读取输入的金额
-                    // Blank input returns and keeps the previous value. Other text goes to
+                    // Blank input sets 0, as before any input. Other text goes to
                     // Double.parseDouble, which throws NumberFormatException on text it cannot
                     // parse.
-                    if (binding.value.getText().toString().trim().length() == 0) return;
-                    value = Double.parseDouble(binding.value.getText().toString().trim());
+                    if (binding.value.getText().toString().trim().length() == 0) value = 0;
+                    else value = Double.parseDouble(binding.value.getText().toString().trim());
                     break;
                 case 2: //全部提现
                     // Fills the field with the whole balance in display units. value only changes

@@ -189,7 +189,7 @@ public class ExchangeDetailsActivity extends MyBaseActivity implements IExchange
                 // to log in first.
                 if (userBoxBean == null) {
                     skipToLogin();
-                } else {
+                } else if (exchangeDetailsBean != null) {
                     // Combining is allowed only when owned pieces reach piece_count. For example,
                     // 10 of 10 proceeds and 9 of 10 shows the failure dialog.
                     if (exchangeDetailsBean.getPiece_count() > exchangeDetailsBean.getPiece_length()) {
@@ -232,7 +232,7 @@ public class ExchangeDetailsActivity extends MyBaseActivity implements IExchange
             if (which == 4) {
                 if (userBoxBean == null) {
                     skipToLogin();
-                } else {
+                } else if (exchangeDetailsBean != null) {
                     // An equal score is enough: score 100 against price_score 100 proceeds.
                     if (userBoxBean.getScore() < exchangeDetailsBean.getPrice_score()) {
                         MyTipsDialog.getInstance()

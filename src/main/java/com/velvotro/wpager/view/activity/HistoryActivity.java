@@ -99,11 +99,14 @@ public class HistoryActivity extends MyBaseActivity implements IHistoryAView {
 
     @Override
     public void showHistory(WallPagerListBean data) {
-        // The empty placeholder replaces the list only when the first page is empty. An empty
-        // later page leaves the loaded items shown.
+        // The empty placeholder replaces the list only when the first page is empty; any other
+        // page brings the list back. An empty later page leaves the loaded items shown.
         if (data.getList().size() == 0 && page == 1) {
             binding.list.setVisibility(View.GONE);
             binding.defaultText.setVisibility(View.VISIBLE);
+        } else {
+            binding.list.setVisibility(View.VISIBLE);
+            binding.defaultText.setVisibility(View.GONE);
         }
         // A full page holds 10 items. Only a full page enables load-more, so 9 items mark the last
         // page.
@@ -134,6 +137,9 @@ public class HistoryActivity extends MyBaseActivity implements IHistoryAView {
         if (data.getList().size() == 0 && page == 1) {
             binding.list.setVisibility(View.GONE);
             binding.defaultText.setVisibility(View.VISIBLE);
+        } else {
+            binding.list.setVisibility(View.VISIBLE);
+            binding.defaultText.setVisibility(View.GONE);
         }
         if (data.getList().size() == 10) {
             binding.refresh.setEnableLoadMore(true);
@@ -162,6 +168,9 @@ public class HistoryActivity extends MyBaseActivity implements IHistoryAView {
         if (data.getList().size() == 0 && page == 1) {
             binding.list.setVisibility(View.GONE);
             binding.defaultText.setVisibility(View.VISIBLE);
+        } else {
+            binding.list.setVisibility(View.VISIBLE);
+            binding.defaultText.setVisibility(View.GONE);
         }
         if (data.getList().size() == 10) {
             binding.refresh.setEnableLoadMore(true);

@@ -61,6 +61,12 @@ public class HomeActivity extends MyBaseActivity implements IMainAView {
         });
         helper.getDeviceIds(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(FragmentEvent messageEvent) {
         // The index from the event goes straight to the pager, so it follows the same page order

@@ -77,11 +77,12 @@ public class UserPagerActivity extends MyBaseActivity implements IUserPagerAView
 
     @Override
     public void showUserPager(UserPagerBean data) {
-        // An empty first page shows the placeholder and returns before any adapter exists. An
-        // empty later page falls through and only turns load-more off.
+        // An empty first page shows the placeholder, any other page hides it. Every page falls
+        // through, so an empty first page also empties the list and turns load-more off.
         if (data.getList().size() == 0 && page == 1) {
             binding.dataDefault.setVisibility(View.VISIBLE);
-            return;
+        } else {
+            binding.dataDefault.setVisibility(View.GONE);
         }
         // Exactly 10 items means another page may exist. Fewer items turn load-more off and end
         // paging.
@@ -89,8 +90,8 @@ public class UserPagerActivity extends MyBaseActivity implements IUserPagerAView
             binding.refresh.setEnableLoadMore(true);
         else
             binding.refresh.setEnableLoadMore(false);
-        // The first non-empty result creates the adapter and the click handler. Later results go
-        // through update with the current page number.
+        // The first result creates the adapter and the click handler. Later results go through
+        // update with the current page number.
         if (userPagerAdapter == null) {
             userPagerAdapter = new UserPagerAdapter(this, data.getList());
             binding.list.setAdapter(userPagerAdapter);

@@ -78,6 +78,16 @@ public class VideoDetailsActivity extends MyBaseActivity implements IVideoDetail
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player lets go of its decoder with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // There is nothing to resize until playback has started.

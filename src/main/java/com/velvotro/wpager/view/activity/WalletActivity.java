@@ -100,10 +100,11 @@ public class WalletActivity extends MyBaseActivity implements IWalletAView {
 
     @Override
     public void showWallHistory(WalletHistoryBean data) {
-        // An empty first page shows the placeholder text and creates no adapter.
+        // An empty first page shows the placeholder text, any other page hides it.
         if (data.getList().size() == 0 && page == 1) {
             binding.defaultText.setVisibility(View.VISIBLE);
-            return;
+        } else {
+            binding.defaultText.setVisibility(View.GONE);
         }
         // A full page of 10 keeps load-more on. A shorter page ends paging.
         if (data.getList().size() == 10)

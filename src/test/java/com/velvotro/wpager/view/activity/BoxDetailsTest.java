@@ -1,15 +1,23 @@
 package com.velvotro.wpager.view.activity;
 
+import static com.velvotro.stub.server.StubServer.addCoins;
+import static com.velvotro.stub.server.StubServer.addWish;
+import static com.velvotro.stub.server.StubServer.failNext;
 import static com.velvotro.stub.server.StubServer.give;
 import static com.velvotro.stub.server.StubServer.seedDraws;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,13 +34,16 @@ import com.velvotro.wpager.pop.PopShowGoodsDialog;
 import com.velvotro.wpager.pop.ShowWishDetailsDialog;
 import com.velvotro.wpager.pop.ShowWishGoodsDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** A box's details, buying it with coins or Alipay, what the buy wins, and wishes. */
 public class BoxDetailsTest extends AppTestBase {
@@ -151,6 +162,103 @@ public class BoxDetailsTest extends AppTestBase {
             assertEquals(0, reel.getChildCount());
         } finally {
             StubServer.moveGoods(-65, 65);
+        }
+    }
+
+    @Test
+    public void aWishTheServerFailsGivesTheButtonsBack() {
+        String phone = "13900000221";
+        login(phone);
+        addCoins(phone, 500);
+        addWish(phone, 2000);
+        login(phone); // the user as the server has it now
+        BoxDetailsActivity details = details(2);
+        View screen = details.getWindow().getDecorView();
+        failNext("/box/open");
+        screen.findViewById(R.id.wish_start).performClick();
+        confirmTips();
+        tap(screen, "一发必中￥5.0");
+        View pay = dialog(PayDialog.getInstance(), "X1");
+        ((CompoundButton) pay.findViewById(R.id.pop_pay_is_agree)).setChecked(true);
+        tap(pay, "确认支付");
+        BuySuccessActivity bought = follow(details, BuySuccessActivity.class);
+        View boughtScreen = bought.getWindow().getDecorView();
+        idleUntil(() -> textOf(boughtScreen).contains("参考价:￥"));
+        boughtScreen.findViewById(R.id.user_info).performClick(); // this box has no champion good
+        failNext("/box/open");
+        idleUntil(() -> { // a tap within 800 ms of the last one is not taken, so the user taps again
+            if (!tips().isEmpty()) {
+                return true;
+            }
+            boughtScreen.findViewById(R.id.wish_start).performClick();
+            return false;
+        });
+        confirmTips();
+        idleUntil(() -> {
+            boughtScreen.findViewById(R.id.back).performClick();
+            return bought.isFinishing();
+        });
+    }
+
+    @Test
+    public void aWishAgainFromTheResultKeepsTheButtonsOffWhileItSpins() {
+        String phone = "13900000223";
+        login(phone);
+        addWish(phone, 6000);
+        login(phone);
+        BoxDetailsActivity details = details(1);
+        View screen = details.getWindow().getDecorView();
+        View wish = screen.findViewById(R.id.wish_start);
+        wish.performClick();
+        idleUntil(() -> {
+            shadowOf(details.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return ShowWishGoodsDialog.getInstance().getDialog() != null;
+        });
+        View result = dialog(ShowWishGoodsDialog.getInstance(), "许愿成功");
+        tap(result, "再许一次");
+        result.findViewById(R.id.close).performClick();
+        idleUntil(() -> { // the user taps the wish button while the reel turns again
+            shadowOf(details.getMainLooper()).idleFor(Duration.ofMillis(500));
+            if (ShowWishGoodsDialog.getInstance().getDialog() != null) {
+                return true;
+            }
+            wish.performClick();
+            return false;
+        });
+        TextView times = screen.findViewById(R.id.wish_times);
+        idleUntil(() -> {
+            shadowOf(details.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return "剩余次数:1".contentEquals(times.getText());
+        });
+    }
+
+    @Test
+    public void leavingDuringAWishEndsItsSpinWithTheScreen() {
+        String phone = "13900000222";
+        login(phone);
+        addCoins(phone, 990);
+        addWish(phone, 4000);
+        login(phone);
+        ActivityController<BoxDetailsActivity> box = Robolectric.buildActivity(BoxDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BoxDetailsActivity.class).putExtra("id", 1)).setup();
+        View screen = box.get().getWindow().getDecorView();
+        idleUntil(() -> textOf(screen.findViewById(R.id.box_goods)).contains("参考价"));
+        tap(screen, "一发必中￥9.9");
+        View pay = dialog(PayDialog.getInstance(), "X1");
+        ((CompoundButton) pay.findViewById(R.id.pop_pay_is_agree)).setChecked(true);
+        tap(pay, "确认支付");
+        ActivityController<BuySuccessActivity> bought = Robolectric.buildActivity(BuySuccessActivity.class,
+                shadowOf(box.get()).getNextStartedActivity()).setup();
+        idleUntil(() -> textOf(bought.get().getWindow().getDecorView()).contains("参考价:￥"));
+        for (ActivityController<? extends Activity> spinning : Arrays.asList(bought, box)) {
+            ProgressBar bar = spinning.get().findViewById(R.id.qu_shang_details_wish_progress);
+            spinning.get().findViewById(R.id.wish_start).performClick();
+            idleUntil(() -> bar.getMax() == 100); // the server's answer is in and the reel turns
+            spinning.get().onBackPressed();
+            spinning.pause().stop().destroy();
+            assertFalse(((Handler) ReflectionHelpers.getField(spinning.get(), "mHandler")).hasMessages(0));
+            assertNull(ReflectionHelpers.getField(spinning.get(), "soundPool"));
+            assertFalse(EventBus.getDefault().isRegistered(spinning.get()));
         }
     }
 

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,13 +21,22 @@ import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.adapters.WallPagerListAdapter;
 import com.velvotro.wpager.data.WallPagerListBean;
+import com.velvotro.wpager.data.UserBoxBean;
 import com.velvotro.wpager.pop.QrcodeImgDialog;
+import com.velvotro.wpager.pop.TypeSelectDialog;
+import com.velvotro.wpager.view.fragment.home.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 
 /** Screens that nothing in the app opens, started directly as the host would. */
 public class DirectScreensTest extends AppTestBase {
@@ -42,6 +53,49 @@ public class DirectScreensTest extends AppTestBase {
         idleUntil(() -> count(list) >= 2);
         String shown = textOf(author.getWindow().getDecorView());
         assertTrue(shown, shown.contains("山海画室") && shown.contains("ID:1"));
+    }
+
+    @Test
+    public void authorHomeShowsTheFirstWallpaperInPlaceOfItsEmptyNote() throws IOException {
+        login("13900000241");
+        AuthorHomeActivity author = start(AuthorHomeActivity.class, null);
+        View empty = author.findViewById(R.id.data_default);
+        idleUntil(() -> empty.getVisibility() == View.VISIBLE);
+
+        // The author verifies their name and publishes a first wallpaper from the home screen.
+        HomeActivity home = start(HomeActivity.class, null);
+        tap(tab(home, "我的", MineFragment.class).getView(), "实名认证");
+        UserVerifyActivity verify = follow(home, UserVerifyActivity.class);
+        ((TextView) verify.findViewById(R.id.personal_name)).setText("韩梅梅");
+        ((TextView) verify.findViewById(R.id.personal_card)).setText("11010519491231002X");
+        UserBoxBean before = UserBoxBean.getInstance();
+        tap(verify.getWindow().getDecorView(), "提交认证");
+        idleUntil(() -> verify.isFinishing() && UserBoxBean.getInstance() != before); // user info loaded again
+        ArrayList<View> button = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(button, "发布", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        button.get(0).performClick();
+        PublishActivity publish = follow(home, PublishActivity.class);
+        tap(publish.getWindow().getDecorView(), "点击选择图片");
+        File picked = new File(publish.getCacheDir(), "first.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idleUntil(() -> publish.findViewById(R.id.select_default).getVisibility() == View.GONE);
+        ((TextView) publish.findViewById(R.id.img_title)).setText("初雪");
+        tap(publish.getWindow().getDecorView(), "选择分类");
+        idleUntil(() -> TypeSelectDialog.getInstance().isResumed());
+        View types = TypeSelectDialog.getInstance().getDialog().getWindow().getDecorView();
+        idleUntil(() -> textOf(types).contains("文字"));
+        tap(types, "文字");
+        tap(types, "确定");
+        tap(publish.getWindow().getDecorView(), "发布作品");
+        idleUntil(publish::isFinishing);
+
+        RecyclerView list = author.findViewById(R.id.list);
+        pull(author.findViewById(R.id.refresh), true, () -> count(list) == 1);
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     @Test
@@ -65,6 +119,17 @@ public class DirectScreensTest extends AppTestBase {
         assertEquals(View.GONE, video.findViewById(R.id.play).getVisibility());
         MediaPlayer player = ReflectionHelpers.getField(video, "mediaPlayer");
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void closingTheVideoReleasesItsPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<VideoDetailsActivity> video = Robolectric.buildActivity(VideoDetailsActivity.class).setup();
+        video.get().findViewById(R.id.play).performClick();
+        MediaPlayer player = ReflectionHelpers.getField(video.get(), "mediaPlayer");
+        video.get().finish();
+        video.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.velvotro.wpager.view.activity;
 
+import static com.velvotro.stub.server.StubServer.failNext;
 import static com.velvotro.stub.server.StubServer.give;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
@@ -50,6 +52,23 @@ public class ExchangeTest extends AppTestBase {
         confirmTips();
         MyGoodsActivity goods = follow(details, MyGoodsActivity.class);
         idleUntil(() -> textOf(goods.getWindow().getDecorView()).contains("无线充电器"));
+    }
+
+    @Test
+    public void buttonsWaitForTheDetails() {
+        login("13900000303");
+        ExchangeListActivity list = fromMine("碎片兑换", ExchangeListActivity.class);
+        failNext("/goodPiece/getInfoByUser");
+        tapItem(list.findViewById(R.id.list), 0, R.id.item_exchange_goods_img);
+        ExchangeDetailsActivity details = follow(list, ExchangeDetailsActivity.class);
+        confirmTips(); // the details did not come
+        View screen = details.getWindow().getDecorView();
+        tap(screen, "碎片合成");
+        tap(screen, "积分兑换");
+        assertEquals("", tips());
+        pull(details.findViewById(R.id.refresh), true, () -> textOf(screen).contains("无线充电器"));
+        tap(screen, "积分兑换");
+        idleUntil(() -> tips().contains("您的积分不足"));
     }
 
     private static ExchangeDetailsActivity details(int item) {

@@ -23,9 +23,11 @@ import com.velvotro.wpager.base.MyCurrencyFun;
 import com.velvotro.wpager.utils.SPSearchUtil;
 import com.velvotro.wpager.view.fragment.home.MineFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +141,16 @@ public class StartTest extends AppTestBase {
             StubServer.setAdStatus(0);
             MyCurrencyFun.setADStatus(0);
         }
+    }
+
+    @Test
+    public void aHomeLeftWithBackIsLetGoByTheEventBus() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        home.get().onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        home.get().onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        home.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(home.get()));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.velvotro.wpager.data.UserBean;
 import com.velvotro.wpager.data.UserBoxBean;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The wallet (seeded user 3: Alipay bound, a balance) with cash out and conversion to coins. */
 public class WalletTest extends AppTestBase {
@@ -45,6 +46,19 @@ public class WalletTest extends AppTestBase {
         confirmTips();
         assertTrue(cashOut.isFinishing());
         idleUntil(() -> UserBean.getInstance().getScore_balance() == balance - 10000);
+    }
+
+    @Test
+    public void anAmountClearedFromTheFieldIsNotWithdrawn() {
+        login("13900000251");
+        WalletActivity wallet = fromMine("我的钱包", WalletActivity.class);
+        tap(wallet.getWindow().getDecorView(), "提现");
+        CashOutActivity cashOut = follow(wallet, CashOutActivity.class);
+        TextView value = cashOut.findViewById(R.id.value);
+        value.setText("100");
+        value.setText("");
+        tap(cashOut.getWindow().getDecorView(), "确定");
+        assertEquals("提现金额需大于100元", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
