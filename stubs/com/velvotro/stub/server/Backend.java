@@ -81,6 +81,8 @@ final class Backend {
     private final List<Map<String, Object>> marks = new ArrayList<>();
     private final List<Map<String, Object>> deals = new ArrayList<>();
     private long nextId = 1000;
+    private int fileFailure; // test setup: 0 serves the APK files, else their HTTP status (-1: broken off)
+    private boolean noCategories; // test setup: the category list is empty
 
     Backend() {
         seed = StubServer.GSON.fromJson(new InputStreamReader(Backend.class.getResourceAsStream("seed.json"),
@@ -232,13 +234,16 @@ final class Backend {
             return new Out(200, "image/png", captchaImages.get(stem));
         }
         Map<String, Object> versions = obj(seed.get("versions"));
+        if (path.startsWith("/file/") && fileFailure > 0) {
+            return new Out(fileFailure, "text/plain; charset=utf-8", new byte[0]);
+        }
         if (path.startsWith("/file/") && versions.containsKey(stem)) {
             Map<String, Object> v = obj(versions.get(stem));
             StringBuilder apk = new StringBuilder();
             while (apk.length() < 4096) {
                 apk.append("stand-in package ").append(stem).append(' ').append(str(v, "version")).append('\n');
             }
-            return new Out(200, "application/vnd.android.package-archive", apk.toString().getBytes(StandardCharsets.UTF_8));
+            return new Out(fileFailure < 0 ? -1 : 200, "application/vnd.android.package-archive", apk.toString().getBytes(StandardCharsets.UTF_8));
         }
         Map<String, Object> pages = obj(seed.get("pages"));
         if (path.startsWith("/page/") && pages.containsKey(stem)) {
@@ -385,6 +390,9 @@ final class Backend {
         if (amount <= 0) {
             throw new Fail(1, "请输入提现金额");
         }
+        if (amount != r.d("amount")) { // amounts are whole hundredths
+            throw new Fail(1, "金额不正确");
+        }
         if (amount > num(u, "score_balance")) {
             throw new Fail(1, "余额不足");
         }
@@ -407,7 +415,7 @@ final class Backend {
     private Object categories(StubServer.Req r) {
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> c : categories) {
-            if (r.n("is_index", 0) != 1 || num(c, "is_index") == 1) {
+            if (!noCategories && (r.n("is_index", 0) != 1 || num(c, "is_index") == 1)) {
                 all.add(c);
             }
         }
@@ -634,7 +642,7 @@ final class Backend {
     private Object createOrder(StubServer.Req r) {
         Map<String, Object> u = user(r);
         long amount = r.n("amount", 0);
-        if (amount <= 0) {
+        if (amount <= 0 || amount != r.d("amount")) { // amounts are whole hundredths
             throw new Fail(1, "金额不正确");
         }
         return order(u, amount, r.n("desc_id", 0), r.s("desc_info"));
@@ -664,6 +672,14 @@ final class Backend {
 
     synchronized void setConfig(String title, String value) {
         find(configs, "title", title).put("value", value);
+    }
+
+    synchronized void failFiles(int status) {
+        fileFailure = status;
+    }
+
+    synchronized void setNoCategories(boolean none) {
+        noCategories = none;
     }
 
     synchronized void setVersionCode(String app, int code) {

@@ -115,6 +115,16 @@ public final class StubServer {
         backend.setVersionCode(app, code);
     }
 
+    /** For test setup: APK downloads answer with this HTTP status, or break off halfway at -1; 0 serves them again. */
+    public static void failFiles(int status) {
+        backend.failFiles(status);
+    }
+
+    /** For test setup: whether the category list answers empty. */
+    public static void setNoCategories(boolean none) {
+        backend.setNoCategories(none);
+    }
+
     /** For test setup: gives the user with phone count of good goodId, or its first count pieces. */
     public static void give(String phone, long goodId, int count) {
         backend.give(phone, goodId, count);
@@ -158,6 +168,12 @@ public final class StubServer {
                 throw new IllegalStateException("failed as the test asked");
             }
             Backend.Out out = backend.serve(req);
+            if (out.status < 0) { // the answer breaks off halfway, as a dropped connection
+                ex.sendResponseHeaders(200, out.body.length);
+                ex.getResponseBody().write(out.body, 0, out.body.length / 2);
+                ex.getResponseBody().flush();
+                return;
+            }
             ex.getResponseHeaders().set("Content-Type", out.type);
             ex.sendResponseHeaders(out.status, out.body.length == 0 ? -1 : out.body.length);
             try (OutputStream os = ex.getResponseBody()) {

@@ -166,9 +166,9 @@ public class BoxDetailsAPresenterImpl implements IBoxDetailsAPresenter {
     @Override
     public void getZFBPayInfo(double country, int boxId) {
         Map map = new HashMap<>();
-        // amount is the given value times 100, sent as a double. For example, 12.5 becomes 1250.0
-        // in the JSON.
-        map.put("amount", country * 100);
+        // amount is the given value times 100, rounded to whole hundredths. For example, 19.99
+        // becomes 1999 in the JSON.
+        map.put("amount", Math.round(country * 100));
         map.put("desc_id", 2);
         // desc_info carries the box id, while desc_id stays 2 for this request.
         map.put("desc_info", boxId);

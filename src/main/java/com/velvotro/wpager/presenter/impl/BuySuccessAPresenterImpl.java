@@ -114,9 +114,9 @@ public class BuySuccessAPresenterImpl implements IBuySuccessAPresenter {
     @Override
     public void getZFBPayInfo(double country, int boxId) {
         Map map = new HashMap<>();
-        // amount is the given value times 100 as a double. For example, 12.5 gives 1250.0, and
-        // desc_info carries the box id.
-        map.put("amount", country * 100);
+        // amount is the given value times 100 in whole hundredths. For example, 19.99 gives 1999,
+        // and desc_info carries the box id.
+        map.put("amount", Math.round(country * 100));
         map.put("desc_id", 2);
         map.put("desc_info", boxId);
         RequestBoxUtil.createRequest(mIBuySuccessAView, "").getZFBPayInfo(

@@ -30,13 +30,13 @@ public class CashOutAPresenterImpl implements ICashOutAPresenter {
     }
 
     /**
-     * Sends amount as the given value times 100 in a double; for example, 12.5 becomes 1250.0.
+     * Sends amount as the given value times 100 in whole hundredths; for example, 100.1 becomes 10010.
      * This goes through RequestUtil rather than RequestBoxUtil.
      */
     @Override
     public void doCashOut(double country) {
         Map<String, Object> param = new HashMap<>();
-        param.put("amount", country * 100);
+        param.put("amount", Math.round(country * 100));
         RequestUtil.getInstance().createRequest(mICashOutAView, "")
                 .doCashOut(param).enqueue(new Callback<ResponseBody>() {
             @Override

@@ -1,6 +1,8 @@
 package com.velvotro.wpager.presenter.impl;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.velvotro.wpager.data.UpdateBean;
 import com.velvotro.wpager.presenter.inter.IGuideAPresenter;
@@ -81,12 +83,14 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
         RequestUtil.getInstance().download().downloadApp(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
+                if (!response.isSuccessful()) {
+                    downloadFailed(file);
+                    return;
+                }
+                //文件存储路径
+                try (InputStream is = response.body().byteStream(); FileOutputStream fos = new FileOutputStream(file)) {
                     long totalLength = response.body().contentLength();
                     long current = 0;//当前写入的字节值
-                    InputStream is = response.body().byteStream();
-                    //文件存储路径
-                    FileOutputStream fos = new FileOutputStream(file);
                     byte[] data = new byte[1024];
                     int len = -1;
                     while ((len = is.read(data)) != -1) {
@@ -96,18 +100,29 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
                         mIGuideAView.doDownload(current, totalLength,file);
                     }
                     fos.flush();
-                    fos.close();
-                    is.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    downloadFailed(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    downloadFailed(file);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                downloadFailed(file);
+            }
+        });
+    }
 
+    // Called on the download thread: the partial file goes, the view is told on the main thread.
+    private void downloadFailed(File file) {
+        file.delete();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                mIGuideAView.showToast("下载失败，请重试！");
             }
         });
     }

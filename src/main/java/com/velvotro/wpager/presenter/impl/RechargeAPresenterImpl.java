@@ -34,8 +34,8 @@ public class RechargeAPresenterImpl implements IRechargeAPresenter {
 	@Override
 	public void getZFBPayInfo(double payValue) {
 		Map map = new HashMap<>();
-		// The value is scaled by 100 and stays a double, e.g. 12.5 becomes 1250.0 in the JSON.
-		map.put("amount", payValue * 100);
+		// The value is scaled by 100 to whole hundredths, e.g. 66.6 becomes 6660 in the JSON.
+		map.put("amount", Math.round(payValue * 100));
 		map.put("desc_id", 4);
 		map.put("desc_info", "充值");
 		// This request posts a JSON body built by Gson, not a parameter map like the other

@@ -1,6 +1,8 @@
 package com.velvotro.wpager.presenter.impl;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.velvotro.wpager.base.MyCurrencyFun;
@@ -175,10 +177,12 @@ public class StoreFPresenterImpl implements IStoreFPresenter {
         RequestUtil.getInstance().download().downloadApp(download_url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
+                if (!response.isSuccessful()) {
+                    downloadFailed(file);
+                    return;
+                }
+                try (InputStream inputStream = response.body().byteStream(); FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     long mFileSize = response.body().contentLength();
-                    InputStream inputStream = response.body().byteStream();
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
                     long mTotal = 0;
                     byte[] buffer = new byte[1024];
                     int len;
@@ -189,16 +193,28 @@ public class StoreFPresenterImpl implements IStoreFPresenter {
                         mIStoreFView.doDownload(mTotal,mFileSize,file);
                     }
                     fileOutputStream.flush();
-                    fileOutputStream.close();
-                    inputStream.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    downloadFailed(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    downloadFailed(file);
                 }
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                downloadFailed(file);
+            }
+        });
+    }
+
+    // Called on the download thread: the partial file goes, the view is told on the main thread.
+    private void downloadFailed(File file) {
+        file.delete();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                mIStoreFView.showToast("下载失败，请重试！");
             }
         });
     }

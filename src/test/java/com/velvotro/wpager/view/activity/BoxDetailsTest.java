@@ -91,10 +91,10 @@ public class BoxDetailsTest extends AppTestBase {
     @Test
     public void alipayPaysWhatTheCoinsLeave() {
         login("13900000321");
-        BoxDetailsActivity details = details(1);
+        BoxDetailsActivity details = details(3);
         for (int paid = 0; paid < 2; paid++) {
-            tap(details.getWindow().getDecorView(), "一发必中￥9.9");
-            View pay = dialog(PayDialog.getInstance(), "金币余额：0.0\n-￥0.0\n还需支付现金：￥\n9.90");
+            tap(details.getWindow().getDecorView(), "一发必中￥19.9");
+            View pay = dialog(PayDialog.getInstance(), "金币余额：0.0\n-￥0.0\n还需支付现金：￥\n19.90");
             ((CompoundButton) pay.findViewById(R.id.pop_pay_is_agree)).setChecked(true);
             if (paid == 0) {
                 tap(pay, "确认支付");
@@ -105,6 +105,8 @@ public class BoxDetailsTest extends AppTestBase {
         }
         BuySuccessActivity bought = follow(details, BuySuccessActivity.class);
         idleUntil(() -> textOf(bought.getWindow().getDecorView()).contains("参考价:￥"));
+        // once more from the success screen, through Alipay again
+        payPaid(() -> tap(bought.getWindow().getDecorView(), "再来一次"), () -> UserBoxBean.getInstance().getWish() == 200);
     }
 
     @Test

@@ -32,6 +32,16 @@ public class CoinTest extends AppTestBase {
     }
 
     @Test
+    public void aTypedAmountIsChargedToTheCent() {
+        login("13900000023");
+        RechargeActivity recharge = fromMine("充值", RechargeActivity.class);
+        tap(recharge.getWindow().getDecorView(), "其他金额");
+        ((TextView) recharge.findViewById(R.id.user_input_price)).setText("66.6");
+        payPaid(recharge.findViewById(R.id.do_recharge)::performClick, recharge::isFinishing);
+        assertEquals("充值成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void historyShowsCoinsThenScores() {
         login("13800000003");
         CoinHistoryActivity history = fromMine("金币明细", CoinHistoryActivity.class);

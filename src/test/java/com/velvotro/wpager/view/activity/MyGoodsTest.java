@@ -9,6 +9,7 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
+import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.pop.DownTipsDialog;
@@ -78,6 +79,21 @@ public class MyGoodsTest extends AppTestBase {
         idleUntil(() -> textOf(dialog).contains("下载完成"));
         tap(dialog, "安装");
         assertEquals("application/vnd.android.package-archive", shadowOf(goods).getNextStartedActivity().getType());
+    }
+
+    @Test
+    public void aSendDownloadAnsweredWithAnErrorIsReported() {
+        MyGoodsActivity goods = myGoods("13900000315");
+        shadowOf(goods.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StubServer.failFiles(503);
+        try {
+            tap(goods.getWindow().getDecorView(), "发货");
+            idleUntil(() -> DownTipsDialog.getInstance().isResumed());
+            tap(DownTipsDialog.getInstance().getDialog().getWindow().getDecorView(), "开始下载");
+            idleUntil(() -> "下载失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            StubServer.failFiles(0);
+        }
     }
 
     private static MyGoodsActivity myGoods(String phone) {

@@ -125,6 +125,27 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void aDownloadThatFailsIsReported() {
+        SPSearchUtil.put("first", false);
+        StubServer.setVersionCode("bizhi", 109);
+        try {
+            for (int status : new int[] {503, -1}) { // an error answer, then one that breaks off
+                StubServer.failFiles(status);
+                ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
+                idleUntil(() -> !guide.get().getSupportFragmentManager().getFragments().isEmpty());
+                tap(dialogOf(guide.get()).getDialog().getWindow().getDecorView(), "立即更新");
+                idleUntil(() -> "下载失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+                assertFalse(new File(guide.get().getExternalCacheDir(), "bizhi.apk").exists());
+                ShadowToast.reset();
+                guide.pause().stop().destroy();
+            }
+        } finally {
+            StubServer.failFiles(0);
+            StubServer.setVersionCode("bizhi", 108);
+        }
+    }
+
+    @Test
     public void homeKeepsTheServersAdStatusAndExitsOnASecondBack() {
         StubServer.setAdStatus(2);
         try {

@@ -39,13 +39,13 @@ public class WalletTest extends AppTestBase {
         WalletActivity wallet = fromMine("我的钱包", WalletActivity.class);
         tap(wallet.getWindow().getDecorView(), "提现");
         CashOutActivity cashOut = follow(wallet, CashOutActivity.class);
-        ((TextView) cashOut.findViewById(R.id.value)).setText("100");
+        ((TextView) cashOut.findViewById(R.id.value)).setText("128.2");
         tap(cashOut.getWindow().getDecorView(), "确定");
         confirmTips();
         idleUntil(() -> tips().contains("提现成功"));
         confirmTips();
         assertTrue(cashOut.isFinishing());
-        idleUntil(() -> UserBean.getInstance().getScore_balance() == balance - 10000);
+        idleUntil(() -> UserBean.getInstance().getScore_balance() == balance - 12820);
     }
 
     @Test
