@@ -211,9 +211,8 @@ public class HomeFragment extends MyBaseFragment implements IHomeFView {
             //重设宽高
             ViewGroup.LayoutParams layoutParams = binding.homeBanner.getLayoutParams();
             layoutParams.width = -1;
-            // Integer division runs before the multiply. For a width of 1080: 1080/355 = 3, and
-            // 3*136 = 408, not about 413. Any width under 355 gives a height of 0.
-            layoutParams.height = (ResUtil.getWindowWidth(getActivity())/355)*136;
+            // The multiply runs before the division. For a width of 1080: 1080*136/355 = 413.
+            layoutParams.height = ResUtil.getWindowWidth(getActivity())*136/355;
             binding.homeBanner.setLayoutParams(layoutParams);
             //banner设置方法全部调用完毕后最后调用
             binding.homeBanner.start();

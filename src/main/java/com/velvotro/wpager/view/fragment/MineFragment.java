@@ -47,6 +47,12 @@ public class MineFragment extends MyBaseFragment implements IMineFView {
         mIMineFPresenter = new MineFPresenterImpl(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Delivered on the main thread because showUserInfo writes to views.
      */

@@ -92,8 +92,10 @@ public class TypeFragment extends MyBaseFragment implements IBoxFView {
 
     @Override
     public void showType(TypeBean bean) {
-        // The first category is selected by default. An empty list makes get(0) throw
-        // IndexOutOfBoundsException.
+        // The first category is selected by default. An empty list leaves the screen empty.
+        if (bean.getList().isEmpty()) {
+            return;
+        }
         id = bean.getList().get(0).getId();
         // page is not reset here, so a repeat showType requests with whatever page is current.
         mIBoxFPresenter.getPagerList(bean.getList().get(0).getId(), page);

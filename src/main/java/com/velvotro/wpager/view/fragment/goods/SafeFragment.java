@@ -75,7 +75,7 @@ public class SafeFragment extends MyBaseFragment implements ISafeFView {
 
     @Override
     public void showDialog(String msg) {
-
+        showMsgDialog(msg);
     }
 
     @Override

@@ -212,6 +212,7 @@ public class StoreFragment extends MyBaseFragment implements IStoreFView {
     public void onKeyRecyclerSuccess() {
         showToast("一键回收成功！");
         page = 1;
+        userGoods.clear();
         mIStoreFPresenter.getMyGoods(page);
         SPSearchUtil.put("agreeJM", true);//同意回收
         mIStoreFPresenter.getOneKeyRecycleResult();

@@ -200,9 +200,8 @@ public class HomeFragment extends MyBaseFragment implements IHomeFView, ADFinish
             });
             ViewGroup.LayoutParams params = binding.homeBanner.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            // The division is integer and comes first. A width of 1080 gives 1080 / 355 = 3, then
-            // 3 * 136 = 408 px.
-            params.height = ResUtil.getWindowWidth(getActivity()) / 355 * 136;
+            // 355:136, multiplied first: a width of 1080 gives 1080 * 136 / 355 = 413 px.
+            params.height = ResUtil.getWindowWidth(getActivity()) * 136 / 355;
             binding.homeBanner.setLayoutParams(params);
             binding.homeBanner.start();
         }

@@ -55,10 +55,16 @@ public class MineFragment extends MyBaseFragment implements IMineFView, ADFinish
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate, so any UserInfoEvent posted after creation redraws the user
-        // header on the main thread.
+        // Registered from onCreate to onDestroy, so any UserInfoEvent posted meanwhile redraws the
+        // user header on the main thread.
         EventBus.getDefault().register(this);
         mIMineFPresenter = new MineFPresenterImpl(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -157,6 +157,8 @@ public class QuanZiFragment extends MyBaseFragment implements IQuanZiFView {
                                 //兑换详情
                                 intent = new Intent(getContext(), ExchangeDetailsActivity.class);
                                 break;
+                            default:
+                                return;
                         }
                         // Both target screens receive the jump value under the "id" extra.
                         intent.putExtra("id", bean.getJump_value());

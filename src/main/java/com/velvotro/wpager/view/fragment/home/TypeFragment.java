@@ -117,8 +117,12 @@ public class TypeFragment extends MyBaseFragment implements ITypeFView, ADFinish
     @Override
     public void showType(TypeBean data) {
         // The first category is selected by default and its list requested; an empty category list
-        // throws IndexOutOfBoundsException here.
+        // leaves the menu and the grid empty.
+        if (data.getList().isEmpty()) {
+            return;
+        }
         id = data.getList().get(0).getId();
+        isHead = id == 16;
         mITypeFPresenter.getPagerList(data.getList().get(0).getId(), page);
         if (typeAdapter == null) {
             typeAdapter = new TypeAdapter(getContext(), data.getList());

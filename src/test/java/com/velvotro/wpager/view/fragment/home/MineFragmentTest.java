@@ -13,8 +13,10 @@ import com.velvotro.wpager.R;
 import com.velvotro.wpager.view.activity.HomeActivity;
 import com.velvotro.wpager.view.activity.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,6 +47,14 @@ public class MineFragmentTest extends AppTestBase {
         assertEquals("0.0", coins.getText().toString());
         StubServer.addCoins("13900000131", 1250);
         pull(mine.findViewById(R.id.refresh), true, () -> "12.5".contentEquals(coins.getText()));
+    }
+
+    @Test
+    public void theTabStopsListeningWhenItsScreenCloses() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        MineFragment mine = tab(home.get(), "我的", MineFragment.class);
+        home.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(mine));
     }
 
     @Test
