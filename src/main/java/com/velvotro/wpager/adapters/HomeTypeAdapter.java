@@ -28,11 +28,12 @@ public class HomeTypeAdapter extends RecyclerView.Adapter<HomeTypeAdapter.ViewHo
 
     public HomeTypeAdapter(Context context, List<TypeBean.DataBean> list) {
         this.context = context;
-        // The list must be non-empty, or get(0) throws. Marking the first item selected changes
-        // the caller's item object.
+        // Marking the first item selected changes the caller's item object; an empty list has none.
         this.list = list;
         //默认选择第一个
-        this.list.get(0).setSelected(true);
+        if (!this.list.isEmpty()) {
+            this.list.get(0).setSelected(true);
+        }
     }
 
     private ItemHomeTypeBinding binding;

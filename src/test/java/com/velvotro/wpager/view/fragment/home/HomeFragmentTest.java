@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velvotro.stub.server.StubServer;
 import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.view.activity.HomeActivity;
@@ -54,5 +55,20 @@ public class HomeFragmentTest extends AppTestBase {
         RecyclerView papers = list.findViewById(R.id.list);
         idleUntil(() -> count(papers) == 8);
         assertTrue(textOf(list.getWindow().getDecorView()).contains("风景"));
+    }
+
+    @Test
+    public void noCategoriesLeaveTheShortcutsEmpty() {
+        StubServer.setNoCategories(true);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            View tab = tab(home, "首页", HomeFragment.class).getView();
+            RecyclerView grid = tab.findViewById(R.id.list);
+            RecyclerView types = tab.findViewById(R.id.type_list);
+            idleUntil(() -> count(grid) == 10 && types.getAdapter() != null);
+            assertEquals(0, count(types));
+        } finally {
+            StubServer.setNoCategories(false);
+        }
     }
 }
