@@ -9,7 +9,12 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.velvotro.wpager.pop.MyTipsDialog;
@@ -27,6 +32,16 @@ public abstract class MyBaseActivity extends AppCompatActivity implements MyBase
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The shared dialogs (pop/) are set up by their callers; a copy that the system makes
+        // again (rotation, restore) has nothing the caller set: it closes.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle savedInstanceState) {
+                if (savedInstanceState != null && f instanceof DialogFragment) {
+                    ((DialogFragment) f).dismiss();
+                }
+            }
+        }, true);
         super.onCreate(savedInstanceState);
         context = this;
         // Content is laid out under a transparent status bar; setTopMargin moves the top bar down.

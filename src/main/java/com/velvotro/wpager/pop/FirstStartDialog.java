@@ -37,16 +37,6 @@ public class FirstStartDialog extends DialogFragment {
     private ViewClickListener clickListener;        //弹窗点击回调
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A copy that the system makes again (rotation, restore) has nothing the caller set:
-        // it closes.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The transparent window background lets the layout's own background show, and the 40px
         // side padding keeps the dialog off the screen edges.

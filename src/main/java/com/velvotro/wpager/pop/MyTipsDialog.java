@@ -31,16 +31,6 @@ public class MyTipsDialog extends DialogFragment {
     private String confirmText = "确定";                //设置弹窗点击确定文字信息
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A copy that the system makes again (rotation, restore) has nothing the caller set:
-        // it closes.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Unlike the other dialogs, this one stays cancelable. Back press or an outside tap closes
         // it without calling the listener.

@@ -38,16 +38,6 @@ public class OneKeyRecyclerDialog extends DialogFragment {
     private ViewClickListener clickListener;        //弹窗点击回调
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A copy that the system makes again (rotation, restore) has nothing the caller set:
-        // it closes.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().getDecorView().setPadding(40, 0, 40, 0);

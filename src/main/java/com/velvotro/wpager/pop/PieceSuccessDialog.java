@@ -38,16 +38,6 @@ public class PieceSuccessDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A copy that the system makes again (rotation, restore) has nothing the caller set:
-        // it closes.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
-    }
-
-    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Objects.requireNonNull(getDialog().getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 40 px left and right padding on the decor view keeps the full-width window off the

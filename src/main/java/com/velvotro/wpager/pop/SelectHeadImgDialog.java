@@ -28,16 +28,6 @@ public class SelectHeadImgDialog extends DialogFragment {
     private ViewClickListener clickListener;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A copy that the system makes again (rotation, restore) has nothing the caller set:
-        // it closes.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
-    }
-
-    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Objects.requireNonNull(getDialog().getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 40 px padding left, right and bottom keeps the full-width sheet off the screen sides and

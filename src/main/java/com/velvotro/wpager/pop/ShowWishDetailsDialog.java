@@ -51,16 +51,6 @@ public class ShowWishDetailsDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A copy that the system makes again (rotation, restore) has nothing the caller set:
-        // it closes.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Transparent background so only the layout draws; the 40px side padding keeps it off the
         // edges once onStart sets MATCH_PARENT width.

@@ -30,16 +30,6 @@ public class TypeSelectDialog extends DialogFragment {
     private TypeBean typeBean;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A copy that the system makes again (rotation, restore) has nothing the caller set:
-        // it closes.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding = PopTypeSelectBinding.inflate(getLayoutInflater(), container, false);
