@@ -1,6 +1,11 @@
 package com.velvotro.wpager.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.velvotro.wpager.base.MyBaseView;
+
+import java.io.File;
 
 import okhttp3.ResponseBody;
 
@@ -28,6 +33,17 @@ public class CallBackUtil {
             myBaseView.showDialog(response.code() + response.message());
         }
         return data;
+    }
+
+    // Called on a download's thread: the partial file goes, the view is told on the main thread.
+    public static void downloadFailed(final MyBaseView myBaseView, File file) {
+        file.delete();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                myBaseView.showToast("下载失败，请重试！");
+            }
+        });
     }
 
     public static void dataError(MyBaseView myBaseView) {

@@ -1,12 +1,11 @@
 package com.velvotro.wpager.presenter.impl;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.velvotro.wpager.data.UpdateBean;
 import com.velvotro.wpager.presenter.inter.IGuideAPresenter;
 import com.velvotro.wpager.utils.APPUtil;
+import com.velvotro.wpager.utils.CallBackUtil;
 import com.velvotro.wpager.utils.RequestUtil;
 import com.velvotro.wpager.view.activity.GuideActivity;
 import com.velvotro.wpager.view.inter.IGuideAView;
@@ -84,7 +83,7 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
-                    downloadFailed(file);
+                    CallBackUtil.downloadFailed(mIGuideAView, file);
                     return;
                 }
                 //文件存储路径
@@ -102,27 +101,16 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
                     fos.flush();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    downloadFailed(file);
+                    CallBackUtil.downloadFailed(mIGuideAView, file);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    downloadFailed(file);
+                    CallBackUtil.downloadFailed(mIGuideAView, file);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                downloadFailed(file);
-            }
-        });
-    }
-
-    // Called on the download thread: the partial file goes, the view is told on the main thread.
-    private void downloadFailed(File file) {
-        file.delete();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                mIGuideAView.showToast("下载失败，请重试！");
+                CallBackUtil.downloadFailed(mIGuideAView, file);
             }
         });
     }

@@ -1,8 +1,6 @@
 package com.velvotro.wpager.presenter.impl;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.velvotro.wpager.base.MyCurrencyFun;
@@ -178,7 +176,7 @@ public class StoreFPresenterImpl implements IStoreFPresenter {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
-                    downloadFailed(file);
+                    CallBackUtil.downloadFailed(mIStoreFView, file);
                     return;
                 }
                 try (InputStream inputStream = response.body().byteStream(); FileOutputStream fileOutputStream = new FileOutputStream(file)) {
@@ -195,26 +193,15 @@ public class StoreFPresenterImpl implements IStoreFPresenter {
                     fileOutputStream.flush();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    downloadFailed(file);
+                    CallBackUtil.downloadFailed(mIStoreFView, file);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    downloadFailed(file);
+                    CallBackUtil.downloadFailed(mIStoreFView, file);
                 }
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                downloadFailed(file);
-            }
-        });
-    }
-
-    // Called on the download thread: the partial file goes, the view is told on the main thread.
-    private void downloadFailed(File file) {
-        file.delete();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                mIStoreFView.showToast("下载失败，请重试！");
+                CallBackUtil.downloadFailed(mIStoreFView, file);
             }
         });
     }
