@@ -12,6 +12,7 @@ import com.velvotro.wpager.AppTestBase;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.adapters.WallPagerListAdapter;
 import com.velvotro.wpager.base.MyCurrencyFun;
+import com.velvotro.wpager.data.WallPagerListBean;
 import com.velvotro.wpager.view.activity.AboutActivity;
 import com.velvotro.wpager.view.activity.HomeActivity;
 import com.velvotro.wpager.view.activity.WallPagerDetailsActivity;
@@ -19,6 +20,7 @@ import com.velvotro.wpager.view.activity.WallPagerDetailsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 /** Taps on the home, Type and Mine tabs with each ad status: the ad, then the tapped screen. */
@@ -65,10 +67,15 @@ public class AdFlowTest extends AppTestBase {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             View tab = tab(home, "首页", HomeFragment.class).getView();
             RecyclerView grid = tab.findViewById(R.id.list);
-            idleUntil(() -> MyCurrencyFun.getADStatus() == 1); // the first page may come before the config
-            pull(tab.findViewById(R.id.refresh), true, () -> count(grid) == 12); // ten rows and two feed ads, inserted at 3 and 8
-            String tapped = ((WallPagerListAdapter) grid.getAdapter()).getTargetList().get(4).getTitle();
-            tapItem(grid, 4, R.id.img_par);
+            // The first page may come before the config, so the tap waits for the page a pull loads.
+            idleUntil(() -> MyCurrencyFun.getADStatus() == 1 && count(grid) >= 10);
+            WallPagerListAdapter adapter = (WallPagerListAdapter) grid.getAdapter();
+            List<WallPagerListBean.DataBean> first = adapter.getTargetList();
+            grid.scrollToPosition(4); // the rows on screen are bound again by the pull, before its ads come
+            idleUntil(() -> grid.findViewHolderForAdapterPosition(4) != null);
+            pull(tab.findViewById(R.id.refresh), true, () -> adapter.getTargetList() != first && count(grid) == 12); // ten rows and two feed ads, inserted at 3 and 8
+            String tapped = adapter.getTargetList().get(5).getTitle(); // bound as row 4, moved down by the ad
+            tapItem(grid, 5, R.id.img_par);
             idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
             WallPagerDetailsActivity details = follow(home, WallPagerDetailsActivity.class);
             idleUntil(() -> tapped.contentEquals(((TextView) details.findViewById(R.id.title)).getText()));
