@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import com.velvotro.wpager.adapters.WallPagerListAdapter;
 import com.velvotro.wpager.data.WallPagerListBean;
 import com.velvotro.wpager.data.UserBoxBean;
 import com.velvotro.wpager.pop.QrcodeImgDialog;
-import com.velvotro.wpager.pop.TypeSelectDialog;
 import com.velvotro.wpager.view.fragment.home.MineFragment;
 
 import org.junit.Test;
@@ -33,10 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 /** Screens that nothing in the app opens, started directly as the host would. */
 public class DirectScreensTest extends AppTestBase {
@@ -71,25 +65,9 @@ public class DirectScreensTest extends AppTestBase {
         UserBoxBean before = UserBoxBean.getInstance();
         tap(verify.getWindow().getDecorView(), "提交认证");
         idleUntil(() -> verify.isFinishing() && UserBoxBean.getInstance() != before); // user info loaded again
-        ArrayList<View> button = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(button, "发布", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        button.get(0).performClick();
+        PublishActivityTest.pressPublish(home);
         PublishActivity publish = follow(home, PublishActivity.class);
-        tap(publish.getWindow().getDecorView(), "点击选择图片");
-        File picked = new File(publish.getCacheDir(), "first.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        idleUntil(() -> publish.findViewById(R.id.select_default).getVisibility() == View.GONE);
-        ((TextView) publish.findViewById(R.id.img_title)).setText("初雪");
-        tap(publish.getWindow().getDecorView(), "选择分类");
-        idleUntil(() -> TypeSelectDialog.getInstance().isResumed());
-        View types = TypeSelectDialog.getInstance().getDialog().getWindow().getDecorView();
-        idleUntil(() -> textOf(types).contains("文字"));
-        tap(types, "文字");
-        tap(types, "确定");
+        PublishActivityTest.fillIn(publish, "初雪");
         tap(publish.getWindow().getDecorView(), "发布作品");
         idleUntil(publish::isFinishing);
 

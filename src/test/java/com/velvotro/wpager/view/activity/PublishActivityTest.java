@@ -31,10 +31,35 @@ public class PublishActivityTest extends AppTestBase {
     /** Opens the home screen and taps its publish button. */
     private static HomeActivity pressPublish() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        pressPublish(home);
+        return home;
+    }
+
+    /** Taps the home screen's publish button. */
+    static void pressPublish(HomeActivity home) {
         ArrayList<View> button = new ArrayList<>();
         home.getWindow().getDecorView().findViewsWithText(button, "发布", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         button.get(0).performClick();
-        return home;
+    }
+
+    /** Picks an image, gives it the title and chooses the type 文字, as a user would. */
+    static void fillIn(PublishActivity publish, String title) throws IOException {
+        View screen = publish.getWindow().getDecorView();
+        tap(screen, "点击选择图片");
+        File picked = new File(publish.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idleUntil(() -> publish.findViewById(R.id.select_default).getVisibility() == View.GONE);
+        ((TextView) publish.findViewById(R.id.img_title)).setText(title);
+        tap(screen, "选择分类");
+        idleUntil(() -> TypeSelectDialog.getInstance().isResumed());
+        View dialog = TypeSelectDialog.getInstance().getDialog().getWindow().getDecorView();
+        idleUntil(() -> textOf(dialog).contains("文字"));
+        tap(dialog, "文字");
+        tap(dialog, "确定");
     }
 
     @Test
@@ -52,21 +77,7 @@ public class PublishActivityTest extends AppTestBase {
         tap(screen, "发布作品");
         assertEquals("请先选择壁纸图片", ShadowToast.getTextOfLatestToast());
 
-        tap(screen, "点击选择图片");
-        File picked = new File(publish.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        idleUntil(() -> publish.findViewById(R.id.select_default).getVisibility() == View.GONE);
-        ((TextView) publish.findViewById(R.id.img_title)).setText("晚霞");
-        tap(screen, "选择分类");
-        idleUntil(() -> TypeSelectDialog.getInstance().isResumed());
-        View dialog = TypeSelectDialog.getInstance().getDialog().getWindow().getDecorView();
-        idleUntil(() -> textOf(dialog).contains("文字"));
-        tap(dialog, "文字");
-        tap(dialog, "确定");
+        fillIn(publish, "晚霞");
         assertEquals("文字", ((TextView) publish.findViewById(R.id.img_type)).getText().toString());
 
         tap(screen, "发布作品");
