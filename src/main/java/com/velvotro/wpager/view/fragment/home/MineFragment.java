@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineFragment extends MyBaseFragment implements IMineFView, ADFinishListener {
     private FragmentMineBinding binding;
     private IMineFPresenter mIMineFPresenter;
-    private UserBoxBean userBean;
-    private UserBean pageUser;
+    private UserBoxBean userBoxBean;
+    private UserBean userBean;
     private int adType = -1;//看完广告后要打开的入口
 
     @Override
@@ -100,21 +100,21 @@ public class MineFragment extends MyBaseFragment implements IMineFView, ADFinish
     private void showUserInfo(){
         // Only a null UserBoxBean counts as logged out. In that case the header shows the logo and
         // zero coin and score.
-        userBean = UserBoxBean.getInstance();
-        pageUser = UserBean.getInstance();
-        if (userBean == null){
+        userBoxBean = UserBoxBean.getInstance();
+        userBean = UserBean.getInstance();
+        if (userBoxBean == null){
             binding.img.setImageResource(R.mipmap.logo_yj);
             binding.name.setText("\u672a\u767b\u5f55");
             binding.coin.setText("0");
             binding.score.setText("0");
             binding.userId.setText("ID:\u672a\u767b\u5f55");
         }else {
-            ImageLoadUtil.loadImage(getContext(), pageUser.getImage(), 100, binding.img);
-            binding.name.setText(pageUser.getNickname());
-            binding.userId.setText("ID:" + pageUser.getId());
+            ImageLoadUtil.loadImage(getContext(), userBean.getImage(), 100, binding.img);
+            binding.name.setText(userBean.getNickname());
+            binding.userId.setText("ID:" + userBean.getId());
             // Coin is stored in hundredths: 1234 shows as "12.34", and 1200 shows as "12.0".
-            binding.coin.setText("" + (double) userBean.getCoin() / 100);
-            binding.score.setText("" + userBean.getScore());
+            binding.coin.setText("" + (double) userBoxBean.getCoin() / 100);
+            binding.score.setText("" + userBoxBean.getScore());
         }
     }
 
@@ -164,7 +164,7 @@ public class MineFragment extends MyBaseFragment implements IMineFView, ADFinish
         void open(int type) {
             // Clear cache (3) and About (4) work without login. Every other type sends a
             // logged-out user to login.
-            if (type != 3 && type != 4 && userBean == null){
+            if (type != 3 && type != 4 && userBoxBean == null){
                 skipToLogin();
                 return;
             }
@@ -217,7 +217,7 @@ public class MineFragment extends MyBaseFragment implements IMineFView, ADFinish
                 } break;
                 case 11:{
                     // A user whose realname status is 1 gets a toast and stays on this screen.
-                    if (pageUser.getIdentity_realname_status() == 1){
+                    if (userBean.getIdentity_realname_status() == 1){
                         showToast("\u7528\u6237\u5df2\u8ba4\u8bc1");
                         return;
                     }
