@@ -107,11 +107,11 @@ public class StoreFragment extends MyBaseFragment implements IStoreFView {
     @Override
     public void onResume() {
         super.onResume();
-        UserBoxBean bo = UserBoxBean.getInstance();
-        if (bo == null) {
+        UserBoxBean boxUser = UserBoxBean.getInstance();
+        if (boxUser == null) {
             return;
         } else {
-            userBoxBean = bo;
+            userBoxBean = boxUser;
             page = 1;
             isSelectAll = false;
             userGoods.clear();
