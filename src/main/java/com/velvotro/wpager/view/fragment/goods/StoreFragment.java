@@ -285,8 +285,7 @@ public class StoreFragment extends MyBaseFragment implements IStoreFView {
                         }
                     });
                     //校验存储权限
-                    int re = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (re != PackageManager.PERMISSION_GRANTED) {//检查是否获取该权限
+                    if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {//检查是否获取该权限
                         resultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         downTipsDialog.show(getChildFragmentManager(), null);
