@@ -210,7 +210,7 @@ public class HomeFragment extends MyBaseFragment implements IHomeFView {
 
             //重设宽高
             ViewGroup.LayoutParams layoutParams = binding.homeBanner.getLayoutParams();
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // The multiply runs before the division. For a width of 1080: 1080*136/355 = 413.
             layoutParams.height = ResUtil.getWindowWidth(getActivity())*136/355;
             binding.homeBanner.setLayoutParams(layoutParams);
