@@ -25,13 +25,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.io.Serializable;
 
 /**
- * 分类
+ * 分类: a category list on the side and a two-column wallpaper grid for the selected category.
  */
 public class TypeFragment extends MyBaseFragment implements IBoxFView {
-    /**
-     * Category screen: a category list on the side and a two-column wallpaper grid for the
-     * selected category.
-     */
     private FragmentBoxBinding binding;
     private IBoxFPresenter mIBoxFPresenter;
 
