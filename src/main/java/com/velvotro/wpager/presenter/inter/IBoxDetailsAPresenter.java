@@ -1,12 +1,12 @@
 package com.velvotro.wpager.presenter.inter;
 
 /**
- * cage_id selects the box for both the details and the goods requests.
+ * boxId selects the box for both the details and the goods requests.
  */
 public interface IBoxDetailsAPresenter {
-    void getBoxDetails(int cage_id);
+    void getBoxDetails(int boxId);
 
-    void getBoxGoods(int cage_id);
+    void getBoxGoods(int boxId);
 
     void getZFBPayInfo(double amount, int desc_id);
 

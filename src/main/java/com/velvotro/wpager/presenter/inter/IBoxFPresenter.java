@@ -1,8 +1,8 @@
 package com.velvotro.wpager.presenter.inter;
 
 /**
- * type_id selects which box list is loaded. There is no paging.
+ * Loads one page of the box list.
  */
 public interface IBoxFPresenter {
-    void getBoxList(int type_id);
+    void getBoxList(int page);
 }

@@ -1,10 +1,10 @@
 package com.velvotro.wpager.presenter.inter;
 
 /**
- * type and goods_id together select the goods data to fetch.
+ * boxId and count together select the goods data to fetch.
  */
 public interface IBuySuccessAPresenter {
-    void getGoodsData(int type, int goods_id);
+    void getGoodsData(int boxId, int count);
 
     void getZFBPayInfo(double amount, int desc_id);
 

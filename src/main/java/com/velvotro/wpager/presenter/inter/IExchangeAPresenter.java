@@ -2,7 +2,7 @@ package com.velvotro.wpager.presenter.inter;
 
 public interface IExchangeAPresenter {
     /**
-     * currencyType selects which exchange goods list is fetched. There is no paging.
+     * page selects which page of the exchange goods list is fetched.
      */
-    void getExchangeGoodsList(int currencyType);
+    void getExchangeGoodsList(int page);
 }

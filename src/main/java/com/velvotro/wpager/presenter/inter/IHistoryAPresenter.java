@@ -2,7 +2,7 @@ package com.velvotro.wpager.presenter.inter;
 
 public interface IHistoryAPresenter {
     /**
-     * currencyType comes first, then page. Both are ints, so order matters.
+     * which (0 history, 1 collects, 2 downloads) comes first, then page. Both are ints, so order matters.
      */
-    void getListData(int currencyType, int page);
+    void getListData(int which, int page);
 }

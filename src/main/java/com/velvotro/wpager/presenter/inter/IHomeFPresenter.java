@@ -4,9 +4,9 @@ public interface IHomeFPresenter {
     void getHomeType();
 
     /**
-     * Takes only cate_id, with no page parameter.
+     * Takes only page, with no category parameter.
      */
-    void getWallPagerList(int cate_id);
+    void getWallPagerList(int page);
 
     void getBannerData();
 }

@@ -2,7 +2,7 @@ package com.velvotro.wpager.presenter.inter;
 
 public interface ILinkDetailsAPresenter {
     /**
-     * linkType selects which goods link info is requested.
+     * good_id selects which goods link info is requested.
      */
-    void getGoodsLinkInfo(int linkType);
+    void getGoodsLinkInfo(int good_id);
 }

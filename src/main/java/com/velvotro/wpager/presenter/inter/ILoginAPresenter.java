@@ -6,9 +6,9 @@ package com.velvotro.wpager.presenter.inter;
 public interface ILoginAPresenter {
     void getImgCode();
 
-    void getMsgCode(String cell_phone, String image_code, String scene);
+    void getMsgCode(String phone, String captcha, String captcha_id);
 
-    void login(String cell_phone, String cell_code);
+    void login(String phone, String code);
 
     void userOneKeyLogin(String token);
 }

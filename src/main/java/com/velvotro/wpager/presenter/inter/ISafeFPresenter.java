@@ -5,7 +5,7 @@ import com.velvotro.wpager.data.SafeBean;
 import java.util.List;
 
 public interface ISafeFPresenter {
-    void getGoodsList(int type_id);
+    void getGoodsList(int page);
 
     /**
      * The whole list of SafeBean items is passed in one call.

@@ -10,7 +10,7 @@ public interface ISettingAPresenter {
 
     void delAccount();
 
-    void doBindZFB(String account);
+    void doBindZFB(String code);
 
     void getBindData();
 }

@@ -2,7 +2,7 @@ package com.velvotro.wpager.presenter.inter;
 
 public interface IUserVerifyAPresenter {
     /**
-     * The nickname and card number are passed together in one call.
+     * The real name and identity card number are passed together in one call.
      */
-    void doVerify(String nickName, String cardNo);
+    void doVerify(String realname, String identity_card);
 }
