@@ -34,9 +34,9 @@ public class CashOutAPresenterImpl implements ICashOutAPresenter {
      * This goes through RequestUtil rather than RequestBoxUtil.
      */
     @Override
-    public void doCashOut(double country) {
+    public void doCashOut(double amount) {
         Map<String, Object> param = new HashMap<>();
-        param.put("amount", Math.round(country * 100));
+        param.put("amount", Math.round(amount * 100));
         RequestUtil.getInstance().createRequest(mICashOutAView, "")
                 .doCashOut(param).enqueue(new Callback<ResponseBody>() {
             @Override
