@@ -129,8 +129,7 @@ public class StoreFPresenterImpl implements IStoreFPresenter {
     //获取版本号
     @Override
     public void getAppVer(final Context mContext) {
-        Call<ResponseBody> request_code = RequestBoxUtil.getVerCode().getMXDVerInfo();
-        request_code.enqueue(new Callback<ResponseBody>() {
+        RequestBoxUtil.getVerCode().getMXDVerInfo().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response.code() == 200){
