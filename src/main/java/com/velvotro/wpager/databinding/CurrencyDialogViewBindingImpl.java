@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -78,7 +79,7 @@ public class CurrencyDialogViewBindingImpl extends CurrencyDialogViewBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.MyTipsDialog.TipsEvent) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class CurrencyDialogViewBindingImpl extends CurrencyDialogViewBinding imp
             // click reads mClickListener when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.fragment.home.HomeFragment.HomeEvent) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // so a new listener applies without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -222,7 +223,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         boolean variableSet = true;
         // Variable id 1 is the click listener. Any other id returns false and the value is
         // ignored. A value that is not a MineEvent throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.fragment.home.MineFragment.MineEvent) variable);
         }
         else {
@@ -238,7 +239,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // Bit 0x1 records the listener change, but executeBindings does not act on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

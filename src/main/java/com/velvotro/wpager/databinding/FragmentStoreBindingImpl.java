@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding implements co
         boolean variableSet = true;
         // Id 1 is clickListener. Any other id returns false so the caller knows it was not
         // handled. A non-StoreEvent value for id 1 throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.fragment.goods.StoreFragment.StoreEvent) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

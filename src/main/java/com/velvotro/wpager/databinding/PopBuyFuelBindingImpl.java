@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 public class PopBuyFuelBindingImpl extends PopBuyFuelBinding implements com.velvotro.wpager.generated.callback.OnClickListener.Listener {
@@ -84,7 +85,7 @@ public class PopBuyFuelBindingImpl extends PopBuyFuelBinding implements com.velv
         boolean variableSet = true;
         // Variable id 1 is clickListener. Any other id returns false so the caller knows the value
         // was not taken.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.BuyFuelDialog.BuyFuelEvent) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class PopBuyFuelBindingImpl extends PopBuyFuelBinding implements com.velv
             // handlers. The callbacks read mClickListener at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

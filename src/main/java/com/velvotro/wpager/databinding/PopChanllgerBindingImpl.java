@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 import com.velvotro.wpager.pop.ChallengerDialog;
@@ -89,7 +90,7 @@ public class PopChanllgerBindingImpl extends PopChanllgerBinding implements OnCl
         boolean variableSet = true;
         // Variable id 1 is the click listener and any other id returns false; a value of the wrong
         // type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((ChallengerDialog.ChallengerEvent) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class PopChanllgerBindingImpl extends PopChanllgerBinding implements OnCl
         }
         // The handlers read mClickListener when clicked, so a new listener needs no rewiring; flag
         // 0 only marks a pending bind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 import com.velvotro.wpager.pop.DownTipsDialog;
@@ -93,7 +94,7 @@ public class PopDownTipBindingImpl extends PopDownTipBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((DownTipsDialog.DownEvent) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class PopDownTipBindingImpl extends PopDownTipBinding implements OnClickL
             // listener on each click, so nothing needs reassigning.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

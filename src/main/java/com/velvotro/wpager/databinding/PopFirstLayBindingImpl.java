@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 import com.velvotro.wpager.pop.FirstStartDialog;
@@ -82,7 +83,7 @@ public class PopFirstLayBindingImpl extends PopFirstLayBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((FirstStartDialog.FirstStartEvent) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class PopFirstLayBindingImpl extends PopFirstLayBinding implements OnClic
             // The handlers read the listener at click time, so changing it needs no rewiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

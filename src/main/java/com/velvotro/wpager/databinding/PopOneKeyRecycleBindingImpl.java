@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 
@@ -93,7 +94,7 @@ public class PopOneKeyRecycleBindingImpl extends PopOneKeyRecycleBinding impleme
         boolean variableSet = true;
         // Id 1 is the click-listener variable. Any other id returns false, so the caller knows the
         // value was not taken.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.OneKeyRecyclerDialog.OneKeyEvent) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class PopOneKeyRecycleBindingImpl extends PopOneKeyRecycleBinding impleme
         }
         // Only bit 0x1 is set, so executeBindings does not reattach the view listeners. The
         // callbacks read mClickListener at click time, so a new listener still takes effect.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

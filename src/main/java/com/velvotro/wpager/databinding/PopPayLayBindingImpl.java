@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 
@@ -102,7 +103,7 @@ public class PopPayLayBindingImpl extends PopPayLayBinding implements OnClickLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the click-listener variable. Any other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.PayDialog.PayEvent) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class PopPayLayBindingImpl extends PopPayLayBinding implements OnClickLis
         }
         // Only bit 0x1 is set, so the view listeners stay as they are. Clicks read mClickListener
         // when they happen, so the change still takes effect.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 
@@ -84,7 +85,7 @@ public class PopPieceSuccessBindingImpl extends PopPieceSuccessBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the click-listener variable. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.PieceSuccessDialog.PieceSuccessEvent) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PopPieceSuccessBindingImpl extends PopPieceSuccessBinding implement
         }
         // Only bit 0x1 is set, so the view listeners are not reattached. Clicks read the current
         // listener when they happen.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
+
 /**
  * Slot 0 is the root; slots 1 to 2 are the tagged views that report events.
  */
@@ -75,7 +77,7 @@ public class PopWinChallengerBindingImpl extends PopWinChallengerBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.PopWinChallengerWindow.PopWinChallengerEvent) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class PopWinChallengerBindingImpl extends PopWinChallengerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

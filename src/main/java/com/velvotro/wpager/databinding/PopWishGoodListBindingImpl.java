@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -79,7 +80,7 @@ public class PopWishGoodListBindingImpl extends PopWishGoodListBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.ShowWishDetailsDialog.WishGoodsEvent) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class PopWishGoodListBindingImpl extends PopWishGoodListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         // Only 0x1 is set, so the rebind changes no view. The new listener takes effect because
         // each click reads mClickListener afresh.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -87,7 +88,7 @@ public class PopWishSuccessBindingImpl extends PopWishSuccessBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.ShowWishGoodsDialog.WishSuccessEvent) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class PopWishSuccessBindingImpl extends PopWishSuccessBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         // Only 0x1 is set, so no view changes. Clicks pick up the new listener because each one
         // reads mClickListener.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -95,7 +96,7 @@ public class PopZanShangBindingImpl extends PopZanShangBinding implements com.ve
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.ZanPagerDialog.ZanPagerEvent) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class PopZanShangBindingImpl extends PopZanShangBinding implements com.ve
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         // Only 0x1 is set, so no view changes. Each event reads mClickListener when it fires.
         super.requestRebind();
     }

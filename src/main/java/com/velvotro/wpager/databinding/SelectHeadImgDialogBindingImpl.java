@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
+
 /**
  * Slot 0 is the root; slots 1 to 3 are the tagged views that report events.
  */
@@ -81,7 +83,7 @@ public class SelectHeadImgDialogBindingImpl extends SelectHeadImgDialogBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.SelectHeadImgDialog.SelectHeadImgEvent) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class SelectHeadImgDialogBindingImpl extends SelectHeadImgDialogBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

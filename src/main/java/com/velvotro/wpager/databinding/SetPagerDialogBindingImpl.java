@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
+
 /**
  * Slot 0 is the root; slots 1 to 4 are the tagged views that report events.
  */
@@ -87,7 +89,7 @@ public class SetPagerDialogBindingImpl extends SetPagerDialogBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.pop.SetPagerDialog.SetPagerEvent) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class SetPagerDialogBindingImpl extends SetPagerDialogBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
