@@ -50,7 +50,7 @@ public abstract class CurrencyDialogViewBinding extends ViewDataBinding {
   /**
    * Setting this is how the dialog's button clicks reach MyTipsDialog.TipsEvent.
    */
-  public abstract void setClickListener(@Nullable MyTipsDialog.TipsEvent ClickListener);
+  public abstract void setClickListener(@Nullable MyTipsDialog.TipsEvent clickListener);
 
   @Nullable
   public MyTipsDialog.TipsEvent getClickListener() {

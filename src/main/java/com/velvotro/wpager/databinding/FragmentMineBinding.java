@@ -62,7 +62,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.userId = userId;
   }
 
-  public abstract void setClickListener(@Nullable MineFragment.MineEvent ClickListener);
+  public abstract void setClickListener(@Nullable MineFragment.MineEvent clickListener);
 
   @Nullable
   public MineFragment.MineEvent getClickListener() {

@@ -48,7 +48,7 @@ public abstract class PopBuyFuelBinding extends ViewDataBinding {
     this.price = price;
   }
 
-  public abstract void setClickListener(@Nullable BuyFuelDialog.BuyFuelEvent ClickListener);
+  public abstract void setClickListener(@Nullable BuyFuelDialog.BuyFuelEvent clickListener);
 
   @Nullable
   public BuyFuelDialog.BuyFuelEvent getClickListener() {

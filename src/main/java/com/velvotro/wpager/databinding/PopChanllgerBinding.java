@@ -59,7 +59,7 @@ public abstract class PopChanllgerBinding extends ViewDataBinding {
     this.rule = rule;
   }
 
-  public abstract void setClickListener(@Nullable ChallengerDialog.ChallengerEvent ClickListener);
+  public abstract void setClickListener(@Nullable ChallengerDialog.ChallengerEvent clickListener);
 
   @Nullable
   public ChallengerDialog.ChallengerEvent getClickListener() {

@@ -56,7 +56,7 @@ public abstract class PopDownTipBinding extends ViewDataBinding {
     /**
      * Setting this marks the binding dirty and requests a rebind.
      */
-    public abstract void setClickListener(@Nullable DownTipsDialog.DownEvent ClickListener);
+    public abstract void setClickListener(@Nullable DownTipsDialog.DownEvent clickListener);
 
     @Nullable
     public DownTipsDialog.DownEvent getClickListener() {

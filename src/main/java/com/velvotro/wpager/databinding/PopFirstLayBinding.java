@@ -48,7 +48,7 @@ public abstract class PopFirstLayBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setClickListener(@Nullable FirstStartDialog.FirstStartEvent ClickListener);
+    public abstract void setClickListener(@Nullable FirstStartDialog.FirstStartEvent clickListener);
 
     @Nullable
     public FirstStartDialog.FirstStartEvent getClickListener() {

@@ -55,7 +55,7 @@ public abstract class PopOneKeyRecycleBinding extends ViewDataBinding {
      * The subclass stores the listener; callers must go through this setter rather than writing
      * the field directly.
      */
-    public abstract void setClickListener(@Nullable OneKeyRecyclerDialog.OneKeyEvent ClickListener);
+    public abstract void setClickListener(@Nullable OneKeyRecyclerDialog.OneKeyEvent clickListener);
 
     @Nullable
     public OneKeyRecyclerDialog.OneKeyEvent getClickListener() {
