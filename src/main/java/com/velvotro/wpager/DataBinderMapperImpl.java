@@ -137,9 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIDEODETAILS = 28;
 
   /**
-   * The values do not follow declaration order: this one is 30, while WALLPAGERDETAILS below is
-   * 29. The dispatch only needs the 55 values to be distinct and to cover 1..55 without a gap,
-   * because the helper method is chosen from the value itself.
+   * Declared before WALLPAGERDETAILS but numbered after it: only the value counts, since it picks
+   * the helper method and the case.
    */
   private static final int LAYOUT_ACTIVITYWALLET = 30;
 
