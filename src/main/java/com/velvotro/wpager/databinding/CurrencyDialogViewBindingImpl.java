@@ -20,8 +20,7 @@ public class CurrencyDialogViewBindingImpl extends CurrencyDialogViewBinding imp
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 3 and 4 are found by id. Slots 0 to 2 are found by tag, so the slot count passed
-        // below must stay 5.
+        // Slots 3 and 4 are found by id. Slots 0 to 2 are found by tag.
         sViewsWithIds.put(R.id.general_dialog_title, 3);
         sViewsWithIds.put(R.id.general_dialog_message, 4);
     }
@@ -36,8 +35,6 @@ public class CurrencyDialogViewBindingImpl extends CurrencyDialogViewBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CurrencyDialogViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the superclass parameter order, not slot order: slot 4 is passed before
-        // slot 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -20,7 +20,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 5 are found by id, slot 0 is the refresh root and slot 1 the tagged image.
-        // The slot count passed below must stay 6.
         sViewsWithIds.put(R.id.top, 2);
         sViewsWithIds.put(R.id.homeBanner, 3);
         sViewsWithIds.put(R.id.type_list, 4);
@@ -35,8 +34,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the superclass parameter order, not slot order: slot 3 comes first and
-        // slot 0 third.
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -136,9 +136,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parameter order of FragmentMineBinding, not slot order. Each cast
-        // must match the view type in the layout, or construction throws ClassCastException. The 0
-        // means no observable fields are tracked, which is why onFieldChange always returns false.
+        // The 0 means no observable fields are tracked, which is why onFieldChange always returns
+        // false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[23]
             , (android.widget.TextView) bindings[21]

@@ -70,8 +70,6 @@ public class FragmentSafeBindingImpl extends FragmentSafeBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentSafeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parameter order of FragmentSafeBinding, not slot order. Each cast
-        // must match the view type in the layout.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]

@@ -45,13 +45,12 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding implements co
     private final View.OnClickListener mCallback42;
 
     public FragmentStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the size of the bindings array, covering slots 0 through 15. A new slot above 15
-        // needs this count raised, or the lookup indexes past the array.
+        // 16 is the size of the bindings array, covering slots 0 through 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments must follow the super constructor's parameter order exactly. The local field
-        // count is 0 because nothing here is observed, and onFieldChange always returns false.
+        // The local field count is 0 because nothing here is observed, and onFieldChange always
+        // returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[15]
             , (android.widget.RelativeLayout) bindings[14]
@@ -94,7 +93,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding implements co
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending 0x1 flag is dropped. No effect is
-                // lost, because executeBindings reads mClickListener whatever the flags.
+                // lost, because the callbacks read mClickListener at click time.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -66,10 +66,6 @@ public final class ItemShareOrderListBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
-  /**
-   * Arguments follow field order; bind passes them in that same order, so both lists must be
-   * reordered together.
-   */
   private ItemShareOrderListBinding(@NonNull LinearLayout rootView, @NonNull TextView address,
       @NonNull TextView content, @NonNull LinearLayout goodInfo, @NonNull ImageView goodsImg,
       @NonNull TextView goodsName, @NonNull ImageView img1, @NonNull ImageView img2,

@@ -67,10 +67,6 @@ public final class ItemWallpagerBinding implements ViewBinding {
   @NonNull
   public final TextView showTen;
 
-  /**
-   * Arguments follow field order, and bind passes them in that order; a change to one list needs
-   * the same change in the other.
-   */
   private ItemWallpagerBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adLay,
       @NonNull RelativeLayout adPar, @NonNull ImageView headImg, @NonNull ImageView img,
       @NonNull RelativeLayout imgPar, @NonNull ImageView isYuanchuang, @NonNull Banner itemBoxImgs,

@@ -40,7 +40,7 @@ public class PopChanllgerBindingImpl extends PopChanllgerBinding implements OnCl
     private final android.view.View.OnClickListener mCallback130;
 
     public PopChanllgerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 8 must stay above the highest slot used, which is 7.
+        // The array size of 8 covers slots 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PopChanllgerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,8 +68,8 @@ public class PopChanllgerBindingImpl extends PopChanllgerBinding implements OnCl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only flag 1 is set, which wires the two click handlers; the handlers never
-                // depend on the listener value.
+                // Only flag 1 is set, which wires the two click handlers; they read the listener
+                // at click time.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

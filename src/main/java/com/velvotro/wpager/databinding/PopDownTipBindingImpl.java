@@ -132,8 +132,7 @@ public class PopDownTipBindingImpl extends PopDownTipBinding implements OnClickL
         com.velvotro.wpager.pop.DownTipsDialog.DownEvent clickListener = mClickListener;
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // mboundView1 is paired with callback id 1 and mboundView2 with id 2; these ids must
-            // match the cases below.
+            // mboundView1 is paired with callback id 1 and mboundView2 with id 2.
             this.mboundView1.setOnClickListener(mCallback106);
             this.mboundView2.setOnClickListener(mCallback107);
         }

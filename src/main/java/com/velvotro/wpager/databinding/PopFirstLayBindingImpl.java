@@ -120,8 +120,7 @@ public class PopFirstLayBindingImpl extends PopFirstLayBinding implements OnClic
         com.velvotro.wpager.pop.FirstStartDialog.FirstStartEvent clickListener = mClickListener;
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // Cancel is paired with callback id 1 and confirm with id 2, which must match the
-            // cases below.
+            // Cancel is paired with callback id 1 and confirm with id 2.
             this.firstBottomCancel.setOnClickListener(mCallback104);
             this.firstConfirm.setOnClickListener(mCallback105);
         }

@@ -34,12 +34,10 @@ public class PopOneKeyRecycleBindingImpl extends PopOneKeyRecycleBinding impleme
     private long mDirtyFlags = -1L;
 
     public PopOneKeyRecycleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count of 7 must exceed the highest slot used, which is 6 for the content view.
+        // The slot count of 7 covers slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PopOneKeyRecycleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order must match the superclass constructor: agree, cancel, confirm, content,
-        // rule, title. A wrong slot would fail the cast or wire the wrong view.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

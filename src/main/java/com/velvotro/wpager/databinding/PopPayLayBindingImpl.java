@@ -47,8 +47,6 @@ public class PopPayLayBindingImpl extends PopPayLayBinding implements OnClickLis
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private PopPayLayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order must match the PopPayLayBinding constructor: count, img, name, payCash,
-        // payCoin, popPayIsAgree, popPayMBoxRule, price, userCoin.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[4]

@@ -42,8 +42,6 @@ public class PopWishSuccessBindingImpl extends PopWishSuccessBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PopWishSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor, not slot order. For example, again is slot 3 but
-        // comes first.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
