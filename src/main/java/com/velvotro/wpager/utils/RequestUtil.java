@@ -33,13 +33,13 @@ public class RequestUtil {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request();
-                    String Str;
+                    String base64;
                     long time = System.currentTimeMillis();
                     if (request.method().equals("POST")) {
-                        FormBody.Builder headerBuilder = new FormBody.Builder();
+                        FormBody.Builder formBuilder = new FormBody.Builder();
                         FormBody body = (FormBody) request.body();
                         // form fields sorted by name for the signature
-                        Map<String, Object> map2 = new TreeMap<>(new Comparator<String>() {
+                        Map<String, Object> sortedParams = new TreeMap<>(new Comparator<String>() {
                             @Override
                             public int compare(String o1, String o2) {
                                 return o1.compareTo(o2);
@@ -47,25 +47,25 @@ public class RequestUtil {
                         });
 
                         for (int i = 0; i < body.size(); i++) {
-                            map2.put(body.encodedName(i), body.encodedValue(i));
-                            headerBuilder.addEncoded(body.encodedName(i), body.encodedValue(i));
+                            sortedParams.put(body.encodedName(i), body.encodedValue(i));
+                            formBuilder.addEncoded(body.encodedName(i), body.encodedValue(i));
                         }
 
-                        String str = "";
-                        for (String key : map2.keySet()) {
-                            str += key + "=" + URLDecoder.decode(map2.get(key).toString(), "UTF-8") + "&";
+                        String query = "";
+                        for (String key : sortedParams.keySet()) {
+                            query += key + "=" + URLDecoder.decode(sortedParams.get(key).toString(), "UTF-8") + "&";
                         }
 
-                        if (str.length() == 0) {
-                            Str = Base64.encodeToString((time + MD5Util.md5Key).getBytes(),
+                        if (query.length() == 0) {
+                            base64 = Base64.encodeToString((time + MD5Util.md5Key).getBytes(),
                                     Base64.DEFAULT).trim();
                         } else {
-                            Str = Base64.encodeToString((str.substring(0, str.length() - 1) + time + MD5Util.md5Key).getBytes(),
+                            base64 = Base64.encodeToString((query.substring(0, query.length() - 1) + time + MD5Util.md5Key).getBytes(),
                                     Base64.DEFAULT).trim();
                         }
 
                         Pattern p = Pattern.compile("\\s*|\t|\r|\n");
-                        Matcher m = p.matcher(Str);
+                        Matcher m = p.matcher(base64);
                         String dest = m.replaceAll("");      // 去除换行符
                         //重新设置请求体body
                         request = request
