@@ -31,7 +31,7 @@ public class RequestBoxUtil {
             .addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
-                    String agreePrefix = "";
+                    String platform = "";
 
                     Request request = chain.request();
                     Request.Builder requestBuilder = request.newBuilder();
@@ -39,23 +39,23 @@ public class RequestBoxUtil {
                             String bodyStr = "";
                             Buffer buffer = new Buffer();
                             request.body().writeTo(buffer);
-                            Charset UTF8 = Charset.forName("UTF-8");
+                            Charset charset = Charset.forName("UTF-8");
                             MediaType contentType = request.body().contentType();
                             if (contentType != null) {
-                                UTF8 = contentType.charset(StandardCharsets.UTF_8);
+                                charset = contentType.charset(StandardCharsets.UTF_8);
                             }
-                            bodyStr += buffer.readString(UTF8);
+                            bodyStr += buffer.readString(charset);
 
                             String md5Key = "SIGN_KEY_PLACEHOLDER";
 
                             String timestamp = System.currentTimeMillis() + "";
                             String toBase64Str = bodyStr + timestamp + md5Key;
-                            String Str = Base64.encodeToString(toBase64Str.getBytes(),Base64.DEFAULT);
+                            String base64 = Base64.encodeToString(toBase64Str.getBytes(),Base64.DEFAULT);
                             if (!RequestUtil.isRelease) {
                                 Log.e("wck", "intercept参数: " + bodyStr + timestamp);
                             }
                             Pattern p = Pattern.compile("\\s*|\t|\r|\n");
-                            Matcher m = p.matcher(Str);
+                            Matcher m = p.matcher(base64);
                             String dest = m.replaceAll("");      // 去除换行符
                             try {
                                 requestBuilder
@@ -65,8 +65,8 @@ public class RequestBoxUtil {
                             }
                         }
 
-                        agreePrefix = "Android_"+ Build.MANUFACTURER;
-                        requestBuilder.header("platform", agreePrefix);
+                        platform = "Android_"+ Build.MANUFACTURER;
+                        requestBuilder.header("platform", platform);
                         requestBuilder.header("token", UserBean.getInstance() != null ? UserBean.getInstance().getToken() : "");
                         requestBuilder.header("api-version", "2");
                         requestBuilder.method(request.method(), request.body());
