@@ -78,7 +78,7 @@ public class RequestBoxUtil {
             .build();
 
     public static MyApi createRequest(MyBaseView view, String msg) {
-        view.showLoading(msg.equals("") ? "加载中..." : msg);;
+        view.showLoading(msg.equals("") ? "加载中..." : msg);
         return new Retrofit.Builder()
                 .baseUrl(RequestUtil.serverUrl(RequestUtil.isRelease ? "https://apimanghe.vendor.example" : "http://apimhtest.vendor.example"))
                 .client(client)

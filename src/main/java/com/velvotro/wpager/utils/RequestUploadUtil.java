@@ -37,7 +37,7 @@ public class RequestUploadUtil {
             .build();
 
     public static MyApi createBoxRequest(MyBaseView view, String msg) {
-        view.showLoading(msg.equals("") ? "加载中..." : msg);;
+        view.showLoading(msg.equals("") ? "加载中..." : msg);
         return new Retrofit.Builder()
                 .baseUrl(RequestUtil.serverUrl(RequestUtil.isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)
@@ -45,7 +45,7 @@ public class RequestUploadUtil {
     }
 
     public static MyApi createRequest(MyBaseView view, String msg) {
-        view.showLoading(msg.equals("") ? "加载中..." : msg);;
+        view.showLoading(msg.equals("") ? "加载中..." : msg);
         return new Retrofit.Builder()
                 .baseUrl(RequestUtil.serverUrl(RequestUtil.isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)

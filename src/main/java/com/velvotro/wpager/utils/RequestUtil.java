@@ -90,7 +90,7 @@ public class RequestUtil {
 
 
     public MyApi createRequest(MyBaseView view, String msg) {
-        view.showLoading(msg.equals("") ? "加载中..." : msg);;
+        view.showLoading(msg.equals("") ? "加载中..." : msg);
         return new Retrofit.Builder()
                 .baseUrl(serverUrl(isRelease ? "https://wallpaper.vendor.example/api/" : "http://wallpapertest.vendor.example/api/"))
                 .client(client)
