@@ -42,9 +42,7 @@ public class AESUtil {
         //初始化AES密钥
         cipher.init(Cipher.ENCRYPT_MODE, secretKey);
         //加密
-        byte[] result = cipher.doFinal(cleartext.getBytes("UTF-8"));
-
-        return result;
+        return cipher.doFinal(cleartext.getBytes("UTF-8"));
     }
 
 }

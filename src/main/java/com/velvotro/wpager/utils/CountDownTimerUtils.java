@@ -32,8 +32,7 @@ public class CountDownTimerUtils extends CountDownTimer {
             mTextView.setClickable(false);
             mTextView.setText(millisUntilFinished / 1000 + "s后重新获取");
             mTextView.setBackground(ResUtil.getDrawable(R.drawable.round_ccc_100));
-            SpannableString spannableString = new SpannableString(mTextView.getText().toString());
-            mTextView.setText(spannableString);
+            mTextView.setText(new SpannableString(mTextView.getText().toString()));
         } else {
             long usingTime = millisUntilFinished / 1000;    //剩余时间(秒)
             if ((hours = usingTime / 3600) < 10) {
