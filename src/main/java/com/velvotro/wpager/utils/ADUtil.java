@@ -241,7 +241,7 @@ public class ADUtil {
                 .setCodeId("YOUR_FULLSCREEN_AD_CODE_ID")
                 .setAdCount(1)
                 .setSupportDeepLink(true)
-                .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume((float) 0.5).build())
+                .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.5f).build())
                 .setOrientation(TTAdConstant.VERTICAL)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
@@ -340,7 +340,7 @@ public class ADUtil {
                 .setUserID("tag123")
                 .setMediaExtra("media_extra")
                 .setOrientation(TTAdConstant.VERTICAL)
-                .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume((float) 0.5).build())
+                .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.5f).build())
                 .build();
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
