@@ -493,13 +493,13 @@ public class ADU {
         baseView.showLoading("");
         // Each call builds a new TTAdNative and overwrites the field.
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
-        AdSlot builder = new AdSlot.Builder().setCodeId(ttFullScreenADId)
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(ttFullScreenADId)
                 .setSupportDeepLink(true)
                 .setOrientation(TTAdConstant.VERTICAL)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
 
-        mTTAdNative.loadFullScreenVideoAd(builder, new TTAdNative.FullScreenVideoAdListener() {
+        mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String msg) {
                 baseView.hideLoading();
