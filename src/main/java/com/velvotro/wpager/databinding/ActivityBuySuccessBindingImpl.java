@@ -42,7 +42,7 @@ public class ActivityBuySuccessBindingImpl extends ActivityBuySuccessBinding imp
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
-    @Nullable
+    @NonNull
     private final android.view.View mboundView4;
     @NonNull
     private final android.widget.RelativeLayout mboundView5;

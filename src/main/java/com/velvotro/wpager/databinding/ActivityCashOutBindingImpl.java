@@ -30,7 +30,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
-    @Nullable
+    @NonNull
     private final android.widget.TextView mboundView4;
     // listeners
     private final android.view.View.OnClickListener mCallback27;
