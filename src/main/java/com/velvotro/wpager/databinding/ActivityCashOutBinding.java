@@ -58,7 +58,7 @@ public abstract class ActivityCashOutBinding extends ViewDataBinding {
     this.value = value;
   }
 
-  public abstract void setClickListener(@Nullable CashOutActivity.CashOutEvent viewClick);
+  public abstract void setClickListener(@Nullable CashOutActivity.CashOutEvent clickListener);
 
   @Nullable
   public CashOutActivity.CashOutEvent getClickListener() {

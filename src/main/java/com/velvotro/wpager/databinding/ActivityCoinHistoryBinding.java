@@ -78,7 +78,7 @@ public abstract class ActivityCoinHistoryBinding extends ViewDataBinding {
     this.topPar = topPar;
   }
 
-  public abstract void setClickListener(@Nullable CoinHistoryActivity.CoinEvent viewClick);
+  public abstract void setClickListener(@Nullable CoinHistoryActivity.CoinEvent clickListener);
 
   @Nullable
   public CoinHistoryActivity.CoinEvent getClickListener() {

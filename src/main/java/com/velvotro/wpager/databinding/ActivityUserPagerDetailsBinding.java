@@ -67,7 +67,7 @@ public abstract class ActivityUserPagerDetailsBinding extends ViewDataBinding {
    * Null is allowed.
    */
   public abstract void setClickListener(
-      @Nullable UserPagerDetailsActivity.UserPagerDetailsEvent ClickListener);
+      @Nullable UserPagerDetailsActivity.UserPagerDetailsEvent clickListener);
 
   @Nullable
   public UserPagerDetailsActivity.UserPagerDetailsEvent getClickListener() {

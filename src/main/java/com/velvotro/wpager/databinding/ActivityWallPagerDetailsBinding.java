@@ -82,7 +82,7 @@ public abstract class ActivityWallPagerDetailsBinding extends ViewDataBinding {
    * Setting this marks the binding dirty and schedules a rebind. The new handler is read at click
    * time.
    */
-  public abstract void setClickListener(@Nullable WallPagerDetailsActivity.WallPagerEvent ClickListener);
+  public abstract void setClickListener(@Nullable WallPagerDetailsActivity.WallPagerEvent clickListener);
 
   @Nullable
   public WallPagerDetailsActivity.WallPagerEvent getClickListener() {

@@ -67,7 +67,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
    * Setting this marks the binding dirty and requests a rebind. The handler is read again on each
    * click.
    */
-  public abstract void setClickListener(@Nullable WalletActivity.WalletEvent ClickListener);
+  public abstract void setClickListener(@Nullable WalletActivity.WalletEvent clickListener);
 
   @Nullable
   public WalletActivity.WalletEvent getClickListener() {
