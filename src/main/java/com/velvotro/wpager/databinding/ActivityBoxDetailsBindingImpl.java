@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 public class ActivityBoxDetailsBindingImpl extends ActivityBoxDetailsBinding implements com.velvotro.wpager.generated.callback.OnClickListener.Listener {
@@ -150,7 +151,7 @@ public class ActivityBoxDetailsBindingImpl extends ActivityBoxDetailsBinding imp
         boolean variableSet = true;
         // Id 1 is clickListener. Any other id returns false, which tells the caller the layout has
         // no such variable.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.BoxDetailsActivity.DetailsEvent) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityBoxDetailsBindingImpl extends ActivityBoxDetailsBinding imp
             // when 0x2 is set, so this bit causes no rebinding of views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

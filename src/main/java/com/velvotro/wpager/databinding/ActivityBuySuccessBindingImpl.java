@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -141,7 +142,7 @@ public class ActivityBuySuccessBindingImpl extends ActivityBuySuccessBinding imp
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and changes nothing. A value
         // of the wrong type throws ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.BuySuccessActivity.BuySuccessEvent) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityBuySuccessBindingImpl extends ActivityBuySuccessBinding imp
             // on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.CashOutActivity.CashOutEvent) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
             // event fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

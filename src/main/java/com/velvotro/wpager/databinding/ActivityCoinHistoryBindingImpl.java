@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityCoinHistoryBindingImpl extends ActivityCoinHistoryBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.CoinHistoryActivity.CoinEvent) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityCoinHistoryBindingImpl extends ActivityCoinHistoryBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivityExchangeDetailsBindingImpl extends ActivityExchangeDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.ExchangeDetailsActivity.ExchangeDetailsEvent) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityExchangeDetailsBindingImpl extends ActivityExchangeDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

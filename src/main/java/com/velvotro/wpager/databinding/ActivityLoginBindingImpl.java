@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -118,7 +119,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is clickListener. Any other id is left unset and reported with false.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.LoginActivity.LoginEvent) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // takes effect, because the callbacks read mClickListener each time they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

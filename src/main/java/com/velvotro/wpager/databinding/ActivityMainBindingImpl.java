@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 
@@ -134,7 +135,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         boolean variableSet = true;
         // Only variable id 1 is accepted, and other ids return false without touching state. A
         // value that is not a MainEvent throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.HomeActivity.MainEvent) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 
@@ -96,7 +97,7 @@ public class ActivityMyGoodsBindingImpl extends ActivityMyGoodsBinding implement
         boolean variableSet = true;
         // Only variable id 1 is accepted, and other ids return false. A value that is not a
         // MyGoodsEvent throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.MyGoodsActivity.MyGoodsEvent) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityMyGoodsBindingImpl extends ActivityMyGoodsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

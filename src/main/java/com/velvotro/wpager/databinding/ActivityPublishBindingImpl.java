@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -128,7 +129,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
         boolean variableSet = true;
         // Variable id 1 is clickListener. Any other id returns false, telling the caller that the
         // variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             // A value that is not a PublishEvent throws ClassCastException; null is accepted.
             setClickListener((com.velvotro.wpager.view.activity.PublishActivity.PublishEvent) variable);
         }
@@ -147,7 +148,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         boolean variableSet = true;
         // Id 1 is clickListener. Other ids return false, and a wrongly typed value throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.RechargeActivity.RechargeEvent) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.AfterTextChanged;
 import com.velvotro.wpager.generated.callback.OnClickListener;
@@ -98,7 +99,7 @@ public class ActivitySetNameBindingImpl extends ActivitySetNameBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.SetNameActivity.SetNameEvent) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivitySetNameBindingImpl extends ActivitySetNameBinding implement
             // mClickListener when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 import com.velvotro.wpager.generated.callback.OnClickListener;
 
@@ -163,7 +164,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.SettingActivity.SettingEvent) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // mClickListener when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivityUserPagerDetailsBindingImpl extends ActivityUserPagerDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.UserPagerDetailsActivity.UserPagerDetailsEvent) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityUserPagerDetailsBindingImpl extends ActivityUserPagerDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velvotro.wpager.BR;
 import com.velvotro.wpager.R;
 
 /**
@@ -104,7 +105,7 @@ public class ActivityWallPagerDetailsBindingImpl extends ActivityWallPagerDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is clickListener. Any other id leaves state unchanged and returns false.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.velvotro.wpager.view.activity.WallPagerDetailsActivity.WallPagerEvent) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityWallPagerDetailsBindingImpl extends ActivityWallPagerDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
