@@ -250,7 +250,7 @@ public class BuySuccessActivity extends MyBaseActivity implements IBuySuccessAVi
         setTopMargin(binding.goodsDetailsTop, false);
         setRefreshAndLoad(binding.refresh, false, false);
         // Refuses horizontal scrolling, so users cannot drag the wish strip.
-        xyLayoutManager = new DisSpeedLayoutManager(BuySuccessActivity.this, 0, false) {
+        xyLayoutManager = new DisSpeedLayoutManager(BuySuccessActivity.this, LinearLayoutManager.HORIZONTAL, false) {
             @Override
             public boolean canScrollHorizontally() {
                 return false;
