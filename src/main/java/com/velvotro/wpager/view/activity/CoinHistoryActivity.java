@@ -1,6 +1,7 @@
 package com.velvotro.wpager.view.activity;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -135,11 +136,10 @@ public class CoinHistoryActivity extends MyBaseActivity implements ICoinHistoryA
                     break;
                 case 1: //金币记录
                     binding.consignmentStatusIng.setTextColor(ResUtil.getColor(R.color.yellow));
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so these sizes are applied as raw
-                    // pixels. The selected tab gets yellow text, the larger size and a rounded
+                    // The selected tab gets yellow text, the larger size and a rounded
                     // background; the other tab gets gray text and no background.
-                    binding.consignmentStatusIng.setTextSize(0, ResUtil.getDimens(R.dimen.sp_16));
-                    binding.consignmentStatusEnd.setTextSize(0, ResUtil.getDimens(R.dimen.sp_14));
+                    binding.consignmentStatusIng.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtil.getDimens(R.dimen.sp_16));
+                    binding.consignmentStatusEnd.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtil.getDimens(R.dimen.sp_14));
                     binding.consignmentStatusEnd.setTextColor(ResUtil.getColor(R.color.gray_ccc));
                     binding.consignmentStatusIng.setBackground(ResUtil.getDrawable(R.drawable.round_white_8));
                     binding.consignmentStatusEnd.setBackground(null);
@@ -148,8 +148,8 @@ public class CoinHistoryActivity extends MyBaseActivity implements ICoinHistoryA
                     binding.scoreList.setVisibility(View.GONE);
                     break;
                 case 2: //积分记录
-                    binding.consignmentStatusIng.setTextSize(0, ResUtil.getDimens(R.dimen.sp_14));
-                    binding.consignmentStatusEnd.setTextSize(0, ResUtil.getDimens(R.dimen.sp_16));
+                    binding.consignmentStatusIng.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtil.getDimens(R.dimen.sp_14));
+                    binding.consignmentStatusEnd.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtil.getDimens(R.dimen.sp_16));
                     binding.consignmentStatusEnd.setTextColor(ResUtil.getColor(R.color.yellow));
                     binding.consignmentStatusIng.setTextColor(ResUtil.getColor(R.color.gray_ccc));
                     binding.consignmentStatusEnd.setBackground(ResUtil.getDrawable(R.drawable.round_white_8));

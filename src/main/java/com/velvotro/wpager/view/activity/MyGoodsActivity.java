@@ -1,6 +1,7 @@
 package com.velvotro.wpager.view.activity;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -94,14 +95,14 @@ public class MyGoodsActivity extends MyBaseActivity implements IMyGoodsAView {
                 // The selected tab gets dark, larger text; the other one gray.
                 if (position == 0) {
                     binding.store.setTextColor(ResUtil.getColor(R.color.gray_333));
-                    binding.store.setTextSize(0, ResUtil.getDimens(R.dimen.sp_16));
+                    binding.store.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtil.getDimens(R.dimen.sp_16));
                     binding.safe.setTextColor(ResUtil.getColor(R.color.gray_999));
-                    binding.safe.setTextSize(0, ResUtil.getDimens(R.dimen.sp_14));
+                    binding.safe.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtil.getDimens(R.dimen.sp_14));
                 } else {
                     binding.store.setTextColor(ResUtil.getColor(R.color.gray_999));
-                    binding.store.setTextSize(0, ResUtil.getDimens(R.dimen.sp_14));
+                    binding.store.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtil.getDimens(R.dimen.sp_14));
                     binding.safe.setTextColor(ResUtil.getColor(R.color.gray_333));
-                    binding.safe.setTextSize(0, ResUtil.getDimens(R.dimen.sp_16));
+                    binding.safe.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtil.getDimens(R.dimen.sp_16));
                 }
             }
         });
