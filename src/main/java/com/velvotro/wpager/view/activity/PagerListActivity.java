@@ -58,8 +58,7 @@ public class PagerListActivity extends MyBaseActivity implements IPagerListAView
         // it, so a missing extra fails here.
         dataBean = (TypeBean.DataBean) getIntent().getSerializableExtra("data");
         binding.title.setText(dataBean.getTitle());
-        GridLayoutManager gm = new GridLayoutManager(this, 2);
-        binding.list.setLayoutManager(gm);
+        binding.list.setLayoutManager(new GridLayoutManager(this, 2));
 
 
         mIPagerListAPresenter.getPager(page,dataBean.getId());

@@ -76,7 +76,6 @@ public class YuanChuangActivity extends MyBaseActivity implements IYuanChuangAVi
             adapter.setItemClickListener(new RcvOnClickListener() {
                 @Override
                 public void onItemClick(String index, Object o) {
-                    WallPagerListBean.DataBean dataBean = (WallPagerListBean.DataBean) o;
                     Intent intent = new Intent(context, WallPagerDetailsActivity.class);
                     intent.putExtra("index", index);
                     // Passes the latest loaded page, not the page the clicked item came from.
