@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class VideoDetailsActivity extends MyBaseActivity implements IVideoDetailsAView {
     private ActivityVideoDetailsBinding binding;
-    private VideoDetailsActivity activity;
     private MediaPlayer mediaPlayer;
     private SurfaceHolder surfaceHolder;//播放控件
     private Bitmap bitmap;
@@ -33,7 +32,6 @@ public class VideoDetailsActivity extends MyBaseActivity implements IVideoDetail
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = this;
         mIVideoDetailsAPresenter = new VideoDetailsAPresenterImpl(this);
     }
 
