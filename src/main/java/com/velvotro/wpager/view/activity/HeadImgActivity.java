@@ -74,8 +74,8 @@ public class HeadImgActivity extends MyBaseActivity implements IHeadImgAView {
     }
 
     @Override
-    public void showWallPagerData(WallPagerListBean fromJson) {
-        WallPagerListAdapter adapter = new WallPagerListAdapter(context, fromJson.getList(), 1);
+    public void showWallPagerData(WallPagerListBean data) {
+        WallPagerListAdapter adapter = new WallPagerListAdapter(context, data.getList(), 1);
         // A tap opens the head image's details, as the Type tab does for 头像.
         adapter.setItemClickListener(new RcvOnClickListener() {
             @Override
