@@ -5,9 +5,6 @@ import com.velvotro.wpager.data.CoinListBean;
 
 public interface ICoinHistoryAView extends MyBaseView {
 
-    /**
-     * Parameter type is CoinListBean even though the argument is named coinHistoryBean.
-     */
-    void showCoinHistory(CoinListBean coinHistoryBean);
+    void showCoinHistory(CoinListBean coinListBean);
 
 }

@@ -10,7 +10,7 @@ public interface ISettingAView extends MyBaseView {
     /**
      * The only callback here that receives a plain String, not a bean.
      */
-    void bindZFBReady(String account);
+    void bindZFBReady(String authInfo);
 
     void logoutSuccess();
 }
