@@ -16,8 +16,8 @@ public class UserVerifyActivity extends MyBaseActivity implements IUserVerifyAVi
     private ActivityUserVerifyBinding binding;
     private IUserVerifyAPresenter mIUserVerifyAPresenter;
     /**
-     * Set only when view id 1 fires. The check under id 3 uses these stored, trimmed values, not
-     * the text currently in the fields.
+     * Set only when view ids 1 and 2 fire. The check under id 3 uses these stored, trimmed values,
+     * not the text currently in the fields.
      */
     private String realName;
     private String cardNo;
