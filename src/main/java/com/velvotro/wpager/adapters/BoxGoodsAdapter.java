@@ -39,14 +39,14 @@ public class BoxGoodsAdapter extends RecyclerView.Adapter<BoxGoodsAdapter.ViewHo
         this.context = context;
         this.typeLv = typeLv;
         this.boxPrice = boxPrice;
-        List<BoxGoodsBean.GoodsData> list1 = new ArrayList<>();
+        List<BoxGoodsBean.GoodsData> levelList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             // Starts at showLv 0, so only level-1 goods appear until update() picks another level.
             if (list.get(i).getGood_level() - 1 == showLv) {
-                list1.add(list.get(i));
+                levelList.add(list.get(i));
             }
         }
-        this.list = list1;
+        this.list = levelList;
     }
 
     @NonNull
@@ -110,13 +110,13 @@ public class BoxGoodsAdapter extends RecyclerView.Adapter<BoxGoodsAdapter.ViewHo
      */
     public void update(List<BoxGoodsBean.GoodsData> updateData, int lv) {
         showLv = lv;
-        List<BoxGoodsBean.GoodsData> list1 = new ArrayList<>();
+        List<BoxGoodsBean.GoodsData> levelList = new ArrayList<>();
         for (int i = 0; i < updateData.size(); i++) {
             if (updateData.get(i).getGood_level() - 1 == showLv) {
-                list1.add(updateData.get(i));
+                levelList.add(updateData.get(i));
             }
         }
-        list = list1;
+        list = levelList;
         notifyDataSetChanged();
     }
 

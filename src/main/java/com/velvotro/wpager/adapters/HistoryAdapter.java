@@ -46,13 +46,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         View root = binding.getRoot();
         ViewGroup.LayoutParams ivLayoutParam = root.getLayoutParams();
         // The cast requires the adapter to be built with an Activity context. With a 1080 px
-        // window, imgW is 1070 and imgH is 535.
-        int imgW = ResUtil.getWindowWidth((Activity) context) - 10;
-        int imgH = imgW / 2;
+        // window, gridWidth is 1070 and cellWidth is 535.
+        int gridWidth = ResUtil.getWindowWidth((Activity) context) - 10;
+        int cellWidth = gridWidth / 2;
         // Each cell is half of (window width - 10) wide and 1.5 times that tall. For example, 535
         // wide gives 802 tall after integer division.
-        ivLayoutParam.width = imgH;
-        ivLayoutParam.height = imgH * 3 / 2;
+        ivLayoutParam.width = cellWidth;
+        ivLayoutParam.height = cellWidth * 3 / 2;
         root.setLayoutParams(ivLayoutParam);
         return new ViewHolder(root);
     }
@@ -75,8 +75,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             // For this category the header image is used instead. Only its height is forced, to
             // half of (window width - 10).
             ViewGroup.LayoutParams ivLayoutParam = holder.headImg.getLayoutParams();
-            int imgW = ResUtil.getWindowWidth((Activity) context) - 10;
-            ivLayoutParam.height = imgW / 2;
+            int gridWidth = ResUtil.getWindowWidth((Activity) context) - 10;
+            ivLayoutParam.height = gridWidth / 2;
             holder.headImg.setLayoutParams(ivLayoutParam);
             holder.img.setVisibility(View.GONE);
             holder.headImg.setVisibility(View.VISIBLE);

@@ -80,8 +80,8 @@ public class PayMethodAdapter extends RecyclerView.Adapter<PayMethodAdapter.View
         return list.size();
     }
 
-    public void setItemClickListener(RcvOnClickListener in) {
-        this.itemClickListener = in;
+    public void setItemClickListener(RcvOnClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

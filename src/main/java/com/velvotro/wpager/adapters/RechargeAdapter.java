@@ -84,8 +84,8 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.ViewHo
         return list.size();
     }
 
-    public void setItemClickListener(RcvOnClickListener in) {
-        this.itemClickListener = in;
+    public void setItemClickListener(RcvOnClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

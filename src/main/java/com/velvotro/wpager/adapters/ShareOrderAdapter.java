@@ -141,8 +141,8 @@ public class ShareOrderAdapter extends RecyclerView.Adapter<ShareOrderAdapter.Vi
         }
     }
 
-    public void setViewClickListener(RcvOnClickListener in) {
-        this.viewClickListener = in;
+    public void setViewClickListener(RcvOnClickListener viewClickListener) {
+        this.viewClickListener = viewClickListener;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -83,13 +83,13 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.ViewHolder> {
      * cannot be told apart from no selection.
      */
     public int getSelectedType() {
-        int p = 0;
+        int selectedId = 0;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isSelected()) {
-                p = list.get(i).getId();
+                selectedId = list.get(i).getId();
             }
         }
-        return p;
+        return selectedId;
     }
 
     public void setItemClickListener(RcvOnClickListener itemClickListener) {

@@ -194,7 +194,7 @@ public class WallPagerListAdapter extends RecyclerView.Adapter<WallPagerListAdap
         });
         holder.banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position1) {
+            public void OnBannerClick(int bannerIndex) {
                 // Reports the row's current adapter position, not the banner page, and passes
                 // the box row itself.
                 int position = holder.getAdapterPosition();
