@@ -86,11 +86,9 @@ public class ShareOrderAdapter extends RecyclerView.Adapter<ShareOrderAdapter.Vi
 
         // Amounts are stored in hundredths. 1999 shows "19.99元", and 2000 shows "20.0元" because a
         // double is concatenated.
-        double value = list.get(position).getPay_count() / 100.0;
-        holder.price.setText(value + "元");
+        holder.price.setText(list.get(position).getPay_count() / 100.0 + "元");
 
-        String valueS = list.get(position).getGood_price() / 100.0 + "元";
-        holder.value.setText(valueS);
+        holder.value.setText(list.get(position).getGood_price() / 100.0 + "元");
 
         holder.goodsName.setText(list.get(position).getGood_name());
         holder.content.setText(list.get(position).getBody());

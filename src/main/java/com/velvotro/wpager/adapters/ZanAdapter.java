@@ -41,8 +41,7 @@ public class ZanAdapter extends RecyclerView.Adapter<ZanAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = ItemZanBinding.inflate(LayoutInflater.from(context),parent,false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override
