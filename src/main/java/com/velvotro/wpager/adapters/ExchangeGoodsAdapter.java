@@ -30,7 +30,6 @@ public class ExchangeGoodsAdapter extends RecyclerView.Adapter<ExchangeGoodsAdap
     public ExchangeGoodsAdapter(Context context,List<ExchangeGoodsBean.ExchangeGoodsData>list){
         this.context = context;
         this.list = list;
-        this.list = list;
     }
     @Override
     public ExchangeGoodsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -45,7 +44,6 @@ public class ExchangeGoodsAdapter extends RecyclerView.Adapter<ExchangeGoodsAdap
         holder.current.setText(list.get(position).getContent_length()+"");
         holder.total.setText("/"+list.get(position).getPiece_count());
         holder.present.setText(list.get(position).getContent_rate()+"%");
-        holder.name.setText(list.get(position).getGood_name());
         ViewGroup.LayoutParams param = holder.progress.getLayoutParams();
         // The cast applies to the dimension alone, and the product comes before the division, so
         // integer math does not drop the result to zero. With dp_80 at 240 px and 3 of 9 pieces,
