@@ -90,8 +90,7 @@ public class WallPagerListAdapter extends RecyclerView.Adapter<WallPagerListAdap
             // A view can have only one parent, and addView throws if the ad view is still attached
             // to a row bound earlier.
             if (list.get(position).getAd().getAdView().getParent() instanceof ViewGroup) {
-                ViewGroup parentView = (ViewGroup) list.get(position).getAd().getAdView().getParent();
-                parentView.removeAllViews();
+                ((ViewGroup) list.get(position).getAd().getAdView().getParent()).removeAllViews();
             }
             holder.adLay.addView(list.get(position).getAd().getAdView());
             ViewGroup.LayoutParams layoutParams = holder.adPar.getLayoutParams();
