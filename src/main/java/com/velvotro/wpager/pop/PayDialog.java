@@ -103,9 +103,8 @@ public class PayDialog extends DialogFragment {
     public void onStart() {
         binding.setClickListener(new PayEvent());
         WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
-        // -1 is MATCH_PARENT: full width, anchored to the bottom, set before super.onStart() shows
-        // the window.
-        params.width = -1;
+        // Full width, anchored to the bottom, set before super.onStart() shows the window.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
         getDialog().getWindow().setAttributes(params);
         super.onStart();

@@ -79,7 +79,7 @@ public class PieceSuccessDialog extends DialogFragment {
     public void onStart() {
         binding.setClickListener(new PieceSuccessEvent());
         WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
-        params.width = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(params);
         getDialog().getWindow().setWindowAnimations(R.style.popDialogStyleSuccess);

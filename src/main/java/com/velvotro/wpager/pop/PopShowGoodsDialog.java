@@ -82,7 +82,7 @@ public class PopShowGoodsDialog extends DialogFragment {
     public void onStart() {
         binding.setClickListener(new PopShowGoodsEvent());
         WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
-        params.width = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
         getDialog().getWindow().setAttributes(params);
         super.onStart();

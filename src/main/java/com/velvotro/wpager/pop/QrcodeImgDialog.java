@@ -94,7 +94,7 @@ public class QrcodeImgDialog extends DialogFragment {
     public void onStart() {
         binding.setClickListener(new QrcodeImgEvent());
         WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
-        params.width = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(params);
         super.onStart();

@@ -69,7 +69,7 @@ public class SelectHeadImgDialog extends DialogFragment {
     public void onStart() {
         binding.setClickListener(new SelectHeadImgEvent());
         WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
-        params.width = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
         getDialog().getWindow().setAttributes(params);
         super.onStart();

@@ -66,8 +66,8 @@ public class SetPagerDialog extends DialogFragment {
     public void onStart() {
         binding.setClickListener(new SetPagerEvent());
         WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
-        // -1 is MATCH_PARENT; attributes are applied before super.onStart() shows the window.
-        params.width = -1;
+        // Attributes are applied before super.onStart() shows the window.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
         getDialog().getWindow().setAttributes(params);
         super.onStart();
