@@ -87,8 +87,8 @@ public class FirstStartDialog extends DialogFragment {
     }
 
     //设置上下文
-    public FirstStartDialog setContext(Context obj) {
-        context = obj;
+    public FirstStartDialog setContext(Context context) {
+        this.context = context;
         return this;
     }
 

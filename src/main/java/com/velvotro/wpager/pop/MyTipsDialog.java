@@ -69,14 +69,14 @@ public class MyTipsDialog extends DialogFragment {
     }
 
     //设置标题
-    public MyTipsDialog setTitle(String obj) {
-        title = obj;
+    public MyTipsDialog setTitle(String title) {
+        this.title = title;
         return this;
     }
 
     //设置弹窗内容
-    public MyTipsDialog setMsg(String obj) {
-        msg = obj;
+    public MyTipsDialog setMsg(String msg) {
+        this.msg = msg;
         return this;
     }
 

@@ -31,8 +31,8 @@ public class OneKeyRecyclerDialog extends DialogFragment {
      * onResume reads this without a null check, so it must be set before show.
      */
     public OneKeyRecycleBean getOneKeyRecycleBean() { return data;}
-    public OneKeyRecyclerDialog setOneKeyRecycleBean(OneKeyRecycleBean obj) {
-        data = obj;return this;
+    public OneKeyRecyclerDialog setOneKeyRecycleBean(OneKeyRecycleBean data) {
+        this.data = data;return this;
     }
 
     private ViewClickListener clickListener;        //弹窗点击回调

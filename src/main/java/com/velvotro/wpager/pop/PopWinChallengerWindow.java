@@ -36,9 +36,9 @@ public class PopWinChallengerWindow {
         bindWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
-    protected void setWindowAlpha(Activity context, float f) {
+    protected void setWindowAlpha(Activity context, float alpha) {
         WindowManager.LayoutParams attributes = context.getWindow().getAttributes();
-        attributes.alpha = f;
+        attributes.alpha = alpha;
         context.getWindow().setAttributes(attributes);
     }
 

@@ -61,7 +61,7 @@ public class TypeSelectDialog extends DialogFragment {
     }
 
     public interface ViewClickListener {
-        void viewClick(TypeBean.DataBean index);
+        void viewClick(TypeBean.DataBean type);
     }
 
     private ViewClickListener clickListener;
