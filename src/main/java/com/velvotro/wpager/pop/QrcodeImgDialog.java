@@ -78,8 +78,8 @@ public class QrcodeImgDialog extends DialogFragment {
     public QrcodeImgDialog setQrImg(Context context, String lastUrl) {
         // Encodes the fixed prefix plus lastUrl at 800 x 800 px, then overlays the app logo;
         // either step can yield null.
-        this.bitmap = addLogo(generateBitmap("https://render.antfin.com/p/s/miniapp-web/?type=trans&from=aliyun&bizid=YOUR_BIZ_ID&hash=" + lastUrl, 800, 800),
-                BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo, null));
+        Bitmap qrCode = generateBitmap("https://render.antfin.com/p/s/miniapp-web/?type=trans&from=aliyun&bizid=YOUR_BIZ_ID&hash=" + lastUrl, 800, 800);
+        bitmap = addLogo(qrCode, BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo, null));
         return this;
     }
 
